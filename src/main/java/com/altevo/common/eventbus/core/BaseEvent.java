@@ -1,0 +1,4 @@
+package com.altevo.common.eventbus.core;
+
+public class BaseEvent {
+}

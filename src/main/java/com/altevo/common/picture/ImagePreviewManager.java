@@ -1,0 +1,3 @@
+package com.altevo.common.picture;
+
+public class ImagePreviewManager {}

@@ -1,0 +1,50 @@
+package com.altevo.expressSecretary.bean;
+
+public class CommunityAiMjReplyBean extends CommunityCommentParentBean{
+    private String loadMoreStr;
+    private String viewParentId;
+
+    private String endToken;
+    private boolean hasMore;
+    private boolean isCallBack;
+
+    public String getLoadMoreStr() {
+        return loadMoreStr;
+    }
+
+    public void setLoadMoreStr(String loadMoreStr) {
+        this.loadMoreStr = loadMoreStr;
+    }
+
+    public String getViewParentId() {
+        return viewParentId;
+    }
+
+    public void setViewParentId(String viewParentId) {
+        this.viewParentId = viewParentId;
+    }
+
+    public String getEndToken() {
+        return endToken;
+    }
+
+    public void setEndToken(String endToken) {
+        this.endToken = endToken;
+    }
+
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
+    public boolean isCallBack() {
+        return isCallBack;
+    }
+
+    public void setCallBack(boolean callBack) {
+        isCallBack = callBack;
+    }
+}

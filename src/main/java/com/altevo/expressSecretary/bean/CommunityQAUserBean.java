@@ -1,0 +1,4 @@
+package com.altevo.expressSecretary.bean;
+
+public class CommunityQAUserBean extends CommunityListParentBean {
+}

@@ -1,0 +1,34 @@
+package com.altevo.expressSecretary.model.nim.service;
+
+import android.content.Context;
+
+import com.altevo.common.arouter.api.IIMService;
+import com.altevo.common.beans.common.UserBean;
+import com.altevo.expressSecretary.model.nim.NimManager;
+
+public class NimManagerImpl implements IIMService {
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public void initSDK() {
+        NimManager.getInstance().initNIMSDK();
+    }
+
+    /**
+     * @param userBean
+     */
+    @Override
+    public void imLogon(UserBean userBean) {
+        NimManager.getInstance().nimLogin(userBean);
+    }
+
+    /**
+     * @param userBean
+     */
+    @Override
+    public void autoLogin(UserBean userBean) {
+        NimManager.getInstance().nimAutoLogin(userBean);
+    }
+}

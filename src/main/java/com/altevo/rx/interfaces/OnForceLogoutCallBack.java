@@ -1,0 +1,5 @@
+package com.altevo.rx.interfaces;
+
+public interface OnForceLogoutCallBack {
+    void onLogout();
+}

@@ -1,0 +1,6 @@
+package com.eldalix.share_module.wxapi;
+
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+public class WXEntryActivity extends WXCallbackActivity {
+}
