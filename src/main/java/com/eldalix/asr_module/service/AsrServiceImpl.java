@@ -2,6 +2,7 @@ package com.eldalix.asr_module.service;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.altevo.common.application.CommonModule;
 import com.altevo.common.arouter.api.IASRCallback;
 import com.altevo.common.arouter.api.IAsrService;
@@ -9,6 +10,7 @@ import com.eldalix.asr_module.ASRHelper;
 import com.iflytek.cloud.Setting;
 import com.iflytek.cloud.SpeechUtility;
 
+@Route(path = "/asr/asr_service_impl")
 public class AsrServiceImpl implements IAsrService {
 
     private ASRHelper asrHelper = null;

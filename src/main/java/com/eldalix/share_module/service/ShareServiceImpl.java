@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.altevo.common.arouter.api.IShareCallback;
 import com.altevo.common.arouter.api.IShareService;
 import com.altevo.common.beans.ShareInfo;
@@ -11,6 +12,7 @@ import com.eldalix.share_module.ShareUtils;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+@Route(path = "/share/share_service_impl")
 public class ShareServiceImpl implements IShareService {
     @Override
     public void init(Context context) {

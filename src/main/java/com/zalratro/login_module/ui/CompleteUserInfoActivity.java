@@ -3,6 +3,7 @@ package com.zalratro.login_module.ui;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.zalratro.login_module.R;
 import com.zalratro.login_module.databinding.ActivityCompleteUserInfoBinding;
@@ -16,6 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/login/complete_user_info_activity")
 public class CompleteUserInfoActivity extends BaseDataBindingActivity<CompleteUserInfoPresenter, ActivityCompleteUserInfoBinding> {
 
     private NickNameFragment nickNameFragment;
