@@ -31,6 +31,7 @@ public class PrivacyDialog extends BaseDialog<DialogPrivacyBinding> {
         setCancelable(false);
         SpannableStringBuilder content = new SpannableStringBuilder(getContext().getString(R.string.launch_privacy_content_head));
         appendLink(content, getContext().getString(R.string.service_agreement), ApiPath.URL_SERVICE_AGREEMENT_H5);
+        content.append(getContext().getString(R.string.login_and));
         appendLink(content, getContext().getString(R.string.privacy_policy), ApiPath.URL_LINGZHU2PRIVACYPOLICY_H5);
         content.append(getContext().getString(R.string.launch_privacy_content_tail));
         mBinding.tvContent.setText(content);

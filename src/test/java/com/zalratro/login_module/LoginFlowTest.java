@@ -1,0 +1,301 @@
+package com.zalratro.login_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altevo.backend.BackendServer;
+import com.altevo.backend.LoginEndpoints;
+import com.altevo.common.adapter.PowerAdapter;
+import com.altevo.common.db.manager.UserManager;
+import com.altevo.common.utils.ActivitySkipUtil;
+import com.altevo.expressSecretary.start.AppHost;
+import com.altevo.launch_module.ui.SplashActivity;
+import com.altevo.rx.RetrofitManager;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.zalratro.login_module.bean.CountryCodeInfo;
+import com.zalratro.login_module.ui.CompleteUserInfoActivity;
+import com.zalratro.login_module.ui.CountryCodeListActivity;
+import com.zalratro.login_module.ui.CountryCodeListFragment;
+import com.zalratro.login_module.ui.LogoffActivity;
+import com.zalratro.login_module.ui.NewLoginActivity;
+import com.zalratro.login_module.ui.NickNameFragment;
+import com.zalratro.login_module.ui.OnekeyLoginActivity;
+import com.zalratro.login_module.ui.SexSelectionFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The sign-in screens as the app joins them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppHost.class)
+public class LoginFlowTest {
+    private static final String PHONE = "13800000000";
+
+    private BackendServer server;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        RetrofitManager.saveCustomIP(server.baseUrl(), server.baseUrl(), "lingzhu-contract-dev", 2);
+        UserManager.delete();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : controllers) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+        server.stop();
+    }
+
+    @Test
+    public void agreeingOnTheSplashOpensTheLoginScreen() {
+        SplashActivity splash = launch(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        ShadowDialog.getLatestDialog().findViewById(com.altevo.launch_module.R.id.tv_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        NewLoginActivity login = launch(NewLoginActivity.class, awaitStarted(NewLoginActivity.class));
+        assertNotNull(findText(login, "+86"));
+        assertTrue(login.mBinding.etPhone.isShown());
+    }
+
+    @Test
+    public void thePhoneAndTheCodeTheServerSentLogIn() {
+        NewLoginActivity login = submitSmsLogin(PHONE, null);
+        await(() -> UserManager.selectToken() != null);
+        assertEquals(PHONE, UserManager.selectPhone());
+        // a new user goes on to complete the profile
+        assertNotNull(awaitStarted(CompleteUserInfoActivity.class));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedWithTheServersMessage() {
+        NewLoginActivity login = submitSmsLogin(PHONE, "wrong");
+        await(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(UserManager.selectCurrentUser());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aNewUserSetsNicknameAndGender() {
+        submitSmsLogin(PHONE, null);
+        CompleteUserInfoActivity complete = launch(CompleteUserInfoActivity.class,
+                awaitStarted(CompleteUserInfoActivity.class));
+        NickNameFragment nickName = fragment(complete, NickNameFragment.class);
+        nickName.mBinding.etNickname.setText("小明");
+        nickName.mBinding.tvNextStep.performClick();
+        await(() -> fragment(complete, SexSelectionFragment.class) != null
+                && fragment(complete, SexSelectionFragment.class).mBinding != null);
+        SexSelectionFragment sex = fragment(complete, SexSelectionFragment.class);
+        sex.mBinding.ivWomen.performClick();
+        sex.mBinding.tvStart.performClick();
+        String uid = UserManager.selectUid();
+        await(() -> "2".equals(LoginEndpoints.user(uid).getString("sex")));
+        assertEquals("小明", UserManager.selectNickname());
+        // the server keeps the profile: the next login no longer asks for it
+        UserManager.delete();
+        submitSmsLogin(PHONE, null);
+        await(() -> UserManager.selectToken() != null);
+        assertEquals("小明", UserManager.selectNickname());
+    }
+
+    @Test
+    public void anEmptyNicknameCannotGoOn() {
+        submitSmsLogin(PHONE, null);
+        CompleteUserInfoActivity complete = launch(CompleteUserInfoActivity.class,
+                awaitStarted(CompleteUserInfoActivity.class));
+        NickNameFragment nickName = fragment(complete, NickNameFragment.class);
+        nickName.mBinding.etNickname.setText("   ");
+        assertFalse(nickName.mBinding.tvNextStep.isEnabled());
+        nickName.mBinding.tvNextStep.performClick();
+        await(() -> "昵称不能为空".contentEquals(nickName.mBinding.tvWaring.getText()));
+        assertNull(fragment(complete, SexSelectionFragment.class));
+    }
+
+    @Test
+    public void oneKeyLoginWithACarrierTokenLogsIn() {
+        PhoneNumberAuthHelper.answerWithToken(LoginEndpoints.carrierToken(PHONE));
+        OnekeyLoginActivity oneKey = launch(OnekeyLoginActivity.class, null);
+        await(() -> UserManager.selectToken() != null);
+        assertEquals(PHONE, UserManager.selectPhone());
+        assertNotNull(awaitStarted(CompleteUserInfoActivity.class));
+        assertTrue(oneKey.isFinishing());
+    }
+
+    @Test
+    public void oneKeyLoginFailureClosesIt() {
+        PhoneNumberAuthHelper.answerWithFailure("600008");
+        OnekeyLoginActivity oneKey = launch(OnekeyLoginActivity.class, null);
+        assertTrue(oneKey.isFinishing());
+        assertEquals(oneKey.getString(R.string.one_key_login_fail), ShadowToast.getTextOfLatestToast());
+        assertNull(UserManager.selectCurrentUser());
+    }
+
+    @Test
+    public void theCountryPickerReturnsTheChosenCode() {
+        NewLoginActivity login = launch(NewLoginActivity.class, null);
+        findText(login, "+86").performClick();
+        Intent pick = awaitStarted(CountryCodeListActivity.class);
+        CountryCodeListActivity picker = launch(CountryCodeListActivity.class, pick);
+        RecyclerView list = fragment(picker, CountryCodeListFragment.class).getRecyclerView();
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<?> items = ((PowerAdapter) list.getAdapter()).getItems();
+        int hongKong = 0;
+        while (!"852".equals(((CountryCodeInfo) items.get(hongKong)).getPhoneCode())) {
+            hongKong++;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2400);
+        list.findViewHolderForAdapterPosition(hongKong).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(login).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals("852", login.mBinding.getCountryCodeInfo().getPhoneCode());
+        assertNotNull(findText(login, "+852"));
+    }
+
+    @Test
+    public void aLoggedOffAccountGetsTheNotice() {
+        LoginEndpoints.logoff(PHONE, LoginEndpoints.CODE_LOGOFF_DONE);
+        submitSmsLogin(PHONE, null);
+        Intent notice = awaitStarted(LogoffActivity.class);
+        assertEquals(LoginEndpoints.CODE_LOGOFF_DONE, notice.getIntExtra("errorCode", 0));
+        LogoffActivity logoff = launch(LogoffActivity.class, notice);
+        assertNotNull(findText(logoff, "138****0000", true));
+        assertNull(UserManager.selectCurrentUser());
+        logoff.findViewById(R.id.tv_logoff_known).performClick();
+        assertNotNull(awaitStarted(NewLoginActivity.class));
+    }
+
+    @Test
+    public void logoutClearsTheUserAndReturnsToLogin() {
+        NewLoginActivity login = submitSmsLogin(PHONE, null);
+        await(() -> UserManager.selectToken() != null);
+        ActivitySkipUtil.logout(login, false, null);
+        idle();
+        assertNull(UserManager.selectCurrentUser());
+        assertNotNull(awaitStarted(NewLoginActivity.class));
+    }
+
+    /** On the login screen: types the phone, has the code sent, types it (or the given one), agrees, logs in. */
+    private NewLoginActivity submitSmsLogin(String phone, String code) {
+        NewLoginActivity login = launch(NewLoginActivity.class, null);
+        login.mBinding.etPhone.setText(phone);
+        login.mBinding.tvSendcode.performClick();
+        await(() -> !login.mBinding.tvSendcode.isEnabled());
+        login.mBinding.etCode.setText(code != null ? code : LoginEndpoints.sentCode(phone));
+        login.mBinding.tv1.setChecked(true);
+        login.mBinding.tvLogin.performClick();
+        return login;
+    }
+
+    private <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** The next activity started (by any screen) of this type; others started before it are passed over. */
+    private static Intent awaitStarted(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static TextView findText(Activity activity, String text) {
+        return findText(activity, text, false);
+    }
+
+    private static TextView findText(Activity activity, String text, boolean part) {
+        List<View> views = new ArrayList<>();
+        views.add(activity.getWindow().getDecorView());
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof TextView && view.isShown()) {
+                String shown = ((TextView) view).getText().toString();
+                if (part ? shown.contains(text) : shown.equals(text)) {
+                    return (TextView) view;
+                }
+            }
+            if (view instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) {
+                    views.add(((ViewGroup) view).getChildAt(c));
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
