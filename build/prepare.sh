@@ -21,9 +21,9 @@ if [ ! -f $T/aar/.prepared ]; then
     fi
   done
   java build/Jetify.java $T/classes
-  java build/Jetify.java $T/processor
   touch $T/aar/.prepared
 fi
+java build/Jetify.java $T/processor
 packages=com.altevo.common:com.altevo.launch_module:com.altevo.rx:com.zalratro.login_module:com.netease.nim.uikit
 sources=()
 for d in $T/aar/*/; do
