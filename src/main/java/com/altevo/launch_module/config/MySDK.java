@@ -48,6 +48,7 @@ public class MySDK {
         initFeedBackAPI();//客服反馈
         initUmSdk();
         initShareSdk();
+        iAsrService.initSdk();//语音识别
     }
 
 
