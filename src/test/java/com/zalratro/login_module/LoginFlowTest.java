@@ -20,12 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altevo.backend.BackendServer;
 import com.altevo.backend.LoginEndpoints;
+import com.altevo.common.activity.NormalWebActivity;
 import com.altevo.common.adapter.PowerAdapter;
 import com.altevo.common.db.manager.UserManager;
 import com.altevo.common.utils.ActivitySkipUtil;
 import com.altevo.expressSecretary.start.AppHost;
 import com.altevo.launch_module.ui.SplashActivity;
 import com.altevo.rx.RetrofitManager;
+import com.altevo.rx.interfaces.ApiPath;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.zalratro.login_module.bean.CountryCodeInfo;
 import com.zalratro.login_module.ui.CompleteUserInfoActivity;
@@ -91,6 +93,14 @@ public class LoginFlowTest {
         NewLoginActivity login = launch(NewLoginActivity.class, awaitStarted(NewLoginActivity.class));
         assertNotNull(findText(login, "+86"));
         assertTrue(login.mBinding.etPhone.isShown());
+    }
+
+    @Test
+    public void theAgreementLinkOpensItsPage() {
+        NewLoginActivity login = launch(NewLoginActivity.class, null);
+        login.mBinding.tvAgreement.performClick();
+        NormalWebActivity page = launch(NormalWebActivity.class, awaitStarted(NormalWebActivity.class));
+        assertEquals(ApiPath.URL_SERVICE_AGREEMENT_H5, shadowOf(page.mBinding.webView).getLastLoadedUrl());
     }
 
     @Test

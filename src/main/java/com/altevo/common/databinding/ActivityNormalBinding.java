@@ -3,12 +3,15 @@ package com.altevo.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.altevo.common.customview.CustomWebView;
 
 import com.altevo.common.R;
 
@@ -17,13 +20,25 @@ public abstract class ActivityNormalBinding extends ViewDataBinding {
   public final ConstraintLayout clTopBar;
 
   @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
   public final View vNavBar;
 
+  @NonNull
+  public final CustomWebView webView;
+
   protected ActivityNormalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clTopBar, View vNavBar) {
+      ConstraintLayout clTopBar, ImageView ivBack, TextView tvTitle, View vNavBar, CustomWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTopBar = clTopBar;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
     this.vNavBar = vNavBar;
+    this.webView = webView;
   }
 
   @NonNull
