@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.altevo.backend.BackendServer;
 import com.altevo.common.eventbus.LogoutEvent;
 import com.altevo.common.eventbus.core.BaseEvent;
+import com.altevo.rx.R;
 import com.altevo.rx.RetrofitManager;
 import com.altevo.rx.beans.BaseResponse;
 import com.altevo.rx.beans.Param;
@@ -76,6 +77,16 @@ public class HttpUtilsTest {
         assertEquals(1001, (int) recorder.failureCode);
         assertEquals("验证码错误", recorder.failureMsg);
         assertEquals("验证码错误", recorder.shownMessage);
+    }
+
+    @Test
+    public void anHttpErrorReachesOnDataFailureWithItsStatus() {
+        Recorder recorder = new Recorder();
+        HttpUtils.get("test/missing", recorder);
+        recorder.await();
+        assertEquals(404, (int) recorder.failureCode);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.service_too_busy_please_try_again_later),
+                recorder.failureMsg);
     }
 
     @Test
