@@ -34,13 +34,9 @@ public class RetrofitManager {
     public static String CUSTOM_H5_IP = preferences() == null ? "https://h5.app.example/"
             : preferences().getString(KEY_CUSTOM_H5_IP, "https://h5.app.example/");
 
-    private final int retrofitManagerType;
-    private final boolean needAES;
     private final OkHttpClient client;
 
     protected RetrofitManager(int retrofitManagerType, boolean needAES, String SSLConfig) {
-        this.retrofitManagerType = retrofitManagerType;
-        this.needAES = needAES;
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)

@@ -32,7 +32,6 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter> extends Fragm
 
     // 懒加载的占位布局
     private FrameLayout layout;
-    private View contentView;
     private Bundle savedInstanceState;
     // 懒加载的布局是否已创建
     private boolean isInit = false;
@@ -66,7 +65,6 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter> extends Fragm
         layout = new FrameLayout(getApplicationContext());
         layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        contentView = layout;
         return layout;
     }
 
@@ -101,10 +99,7 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter> extends Fragm
     @Override
     public void onStop() {
         super.onStop();
-        if (isInit && isStart) {
-            isStart = false;
-            onFragmentStopLazy();
-        }
+        isStart = false;
     }
 
     @Override
@@ -121,9 +116,8 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter> extends Fragm
             if (isVisibleToUser && !isStart) {
                 isStart = true;
                 onFragmentStartLazy();
-            } else if (!isVisibleToUser && isStart) {
+            } else if (!isVisibleToUser) {
                 isStart = false;
-                onFragmentStopLazy();
             }
         }
     }
@@ -158,11 +152,6 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter> extends Fragm
         }
         layout.removeAllViews();
         layout.addView(view);
-        contentView = view;
-    }
-
-    public View getContentView() {
-        return contentView;
     }
 
     public Context getApplicationContext() {
@@ -181,15 +170,11 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter> extends Fragm
     public void onDestroyView() {
         super.onDestroyView();
         if (isInit) {
-            if (isStart) {
-                isStart = false;
-                onFragmentStopLazy();
-            }
             onDestroyViewLazy();
         }
         isInit = false;
+        isStart = false;
         layout = null;
-        contentView = null;
     }
 
     @Override
@@ -247,13 +232,6 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter> extends Fragm
      * Fragment变为可见
      */
     protected void onFragmentStartLazy() {
-
-    }
-
-    /**
-     * Fragment变为不可见
-     */
-    protected void onFragmentStopLazy() {
 
     }
 
