@@ -11,22 +11,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altevo.backend.BackendServer;
 import com.altevo.backend.LoginEndpoints;
 import com.altevo.common.activity.NormalWebActivity;
 import com.altevo.common.adapter.PowerAdapter;
 import com.altevo.common.db.manager.UserManager;
 import com.altevo.common.utils.ActivitySkipUtil;
-import com.altevo.expressSecretary.start.AppHost;
+import com.altevo.expressSecretary.start.AppTest;
 import com.altevo.launch_module.ui.SplashActivity;
-import com.altevo.rx.RetrofitManager;
 import com.altevo.rx.interfaces.ApiPath;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.zalratro.login_module.bean.CountryCodeInfo;
@@ -39,50 +33,16 @@ import com.zalratro.login_module.ui.NickNameFragment;
 import com.zalratro.login_module.ui.OnekeyLoginActivity;
 import com.zalratro.login_module.ui.SexSelectionFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The sign-in screens as the app joins them, against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AppHost.class)
-public class LoginFlowTest {
+public class LoginFlowTest extends AppTest {
     private static final String PHONE = "13800000000";
-
-    private BackendServer server;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        RetrofitManager.saveCustomIP(server.baseUrl(), server.baseUrl(), "lingzhu-contract-dev", 2);
-        UserManager.delete();
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : controllers) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
-        server.stop();
-    }
 
     @Test
     public void agreeingOnTheSplashOpensTheLoginScreen() {
@@ -208,7 +168,7 @@ public class LoginFlowTest {
         Intent notice = awaitStarted(LogoffActivity.class);
         assertEquals(LoginEndpoints.CODE_LOGOFF_DONE, notice.getIntExtra("errorCode", 0));
         LogoffActivity logoff = launch(LogoffActivity.class, notice);
-        assertNotNull(findText(logoff, "138****0000", true));
+        assertNotNull(findText(logoff.getWindow().getDecorView(), "138****0000", true));
         assertNull(UserManager.selectCurrentUser());
         logoff.findViewById(R.id.tv_logoff_known).performClick();
         assertNotNull(awaitStarted(NewLoginActivity.class));
@@ -234,78 +194,5 @@ public class LoginFlowTest {
         login.mBinding.tv1.setChecked(true);
         login.mBinding.tvLogin.performClick();
         return login;
-    }
-
-    private <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
-        idle();
-        return controller.get();
-    }
-
-    private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
-    /** The next activity started (by any screen) of this type; others started before it are passed over. */
-    private static Intent awaitStarted(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        await(() -> {
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private static TextView findText(Activity activity, String text) {
-        return findText(activity, text, false);
-    }
-
-    private static TextView findText(Activity activity, String text, boolean part) {
-        List<View> views = new ArrayList<>();
-        views.add(activity.getWindow().getDecorView());
-        for (int i = 0; i < views.size(); i++) {
-            View view = views.get(i);
-            if (view instanceof TextView && view.isShown()) {
-                String shown = ((TextView) view).getText().toString();
-                if (part ? shown.contains(text) : shown.equals(text)) {
-                    return (TextView) view;
-                }
-            }
-            if (view instanceof ViewGroup) {
-                for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) {
-                    views.add(((ViewGroup) view).getChildAt(c));
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }
