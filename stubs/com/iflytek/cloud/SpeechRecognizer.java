@@ -1,5 +1,6 @@
-// Stand-in for the iFlytek speech SDK (com.iflytek.cloud): the cloud recognizer. No microphone audio reaches a cloud
-// service here, so a session begins listening and, when stopped, ends with the SDK's "no speech" error (10118).
+// Stand-in for the iFlytek speech SDK (com.iflytek.cloud): the cloud recognizer. No microphone or cloud service is
+// reachable here: a session begins listening and, when stopped, ends with the text set through answerWithText (e.g. by
+// a test), as the SDK's last json result, or else with the SDK's "no speech" error (10118).
 // Like the SDK it can only be created after SpeechUtility.createUtility, and it calls back on the main thread.
 package com.iflytek.cloud;
 
@@ -8,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import org.json.JSONObject;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,6 +18,7 @@ public class SpeechRecognizer {
 
     private static final String TAG = "SpeechRecognizer";
     private static SpeechRecognizer recognizer;
+    private static String nextText;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, String> params = new HashMap<>();
@@ -23,6 +27,11 @@ public class SpeechRecognizer {
     private int session;
 
     private SpeechRecognizer() {
+    }
+
+    /** The next session that is stopped recognises this text; null: it hears no speech. */
+    public static void answerWithText(String text) {
+        nextText = text;
     }
 
     public static synchronized SpeechRecognizer createRecognizer(Context context, InitListener initListener) {
@@ -68,11 +77,18 @@ public class SpeechRecognizer {
         }
         listener = null;
         int current = session;
-        log("stopListening: no audio was received");
+        String text = nextText;
+        nextText = null;
+        log("stopListening: " + (text == null ? "no audio was received" : text));
         handler.post(() -> {
             if (current == session) {
                 stopped.onEndOfSpeech();
-                stopped.onError(new SpeechError(ErrorCode.MSP_ERROR_NO_DATA));
+                if (text == null) {
+                    stopped.onError(new SpeechError(ErrorCode.MSP_ERROR_NO_DATA));
+                } else {
+                    stopped.onResult(new RecognizerResult("{\"sn\":1,\"ls\":true,\"ws\":[{\"bg\":0,\"cw\":[{\"sc\":0,\"w\":"
+                            + JSONObject.quote(text) + "}]}]}"), true);
+                }
             }
         });
     }
