@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.altevo.common.DataBinderMapperImpl());
     addMapper(new com.altevo.launch_module.DataBinderMapperImpl());
     addMapper(new com.zalratro.login_module.DataBinderMapperImpl());
+    addMapper(new com.netease.nim.uikit.DataBinderMapperImpl());
   }
 }
