@@ -49,13 +49,16 @@ public final class BackendServer {
         public final String path;
         public final JSONObject body;
         public final Map<String, String> query;
+        /** The body as it came (a multipart upload is not parsed into {@link #body}). */
+        public final byte[] raw;
         final HttpExchange exchange;
 
-        Call(String path, JSONObject body, Map<String, String> query, HttpExchange exchange) {
+        Call(String path, JSONObject body, Map<String, String> query, HttpExchange exchange, byte[] raw) {
             this.path = path;
             this.body = body;
             this.query = query;
             this.exchange = exchange;
+            this.raw = raw;
         }
 
         public String header(String name) {
@@ -102,6 +105,7 @@ public final class BackendServer {
 
     private void registerAll() {
         LoginEndpoints.register(this);
+        CommunityEndpoints.register(this);
     }
 
     public void register(String path, Endpoint endpoint) {
@@ -139,12 +143,15 @@ public final class BackendServer {
                 exchange.close();
                 return;
             }
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            String text = type != null && type.startsWith("multipart/") ? ""
+                    : new String(bytes, StandardCharsets.UTF_8).trim();
             JSONObject body = text.isEmpty() ? new JSONObject()
                     : JSON.parseObject(text.startsWith("{") ? text : decrypt(text));
             answer.put("code", 200);
             answer.put("msg", "success");
-            answer.put("data", endpoint.handle(new Call(path, body, query(exchange), exchange)));
+            answer.put("data", endpoint.handle(new Call(path, body, query(exchange), exchange, bytes)));
         } catch (Failure f) {
             answer.put("code", f.code);
             answer.put("msg", f.getMessage());

@@ -34,6 +34,9 @@ public class ActivitySkipUtil {
     private static final String PATH_COMMUNITY_SHARE_PRE = "/app/community_share_pre_activity";
     private static final String PATH_COMMUNITY_AI_ROBOT = "/app/ai_robot_add_activity";
     private static final String PATH_COMMUNITY_MEMBER_DELETE = "/app/community_member_delete_activity";
+    private static final String PATH_COMMUNITY_MEMBER = "/app/community_member_activity";
+    private static final String PATH_COMMUNITY_QRCODE = "/app/community_qrcode_activity";
+    private static final String PATH_COMMUNITY_INTRODUCTION = "/app/community_introduction_details_activity";
     private static final String PATH_CREATE_COMMUNITY = "/app/create_community_activity";
     private static final String PATH_FEED_COMMENT_DETAIL = "/app/feed_comment_detail_activity";
     private static final String PATH_SELECT_ROLE = "/app/select_role_activity";
@@ -212,6 +215,33 @@ public class ActivitySkipUtil {
     public static void startCommunityMemberDelActivity(Context context, CommunityBriefInfoBean bean) {
         createPostcard(PATH_COMMUNITY_MEMBER_DELETE)
                 .withParcelable(Extras.EXTRA_KEY_COMMUNITY_BEAN, bean)
+                .navigation(context);
+    }
+
+    /**
+     * 社群成员列表
+     */
+    public static void startCommunityMemberActivity(Context context, CommunityBriefInfoBean bean) {
+        createPostcard(PATH_COMMUNITY_MEMBER)
+                .withParcelable(Extras.EXTRA_KEY_COMMUNITY_BEAN, bean)
+                .navigation(context);
+    }
+
+    /**
+     * 社群二维码
+     */
+    public static void startCommunityQRCodeActivity(Context context, CommunityBriefInfoBean bean) {
+        createPostcard(PATH_COMMUNITY_QRCODE)
+                .withParcelable(Extras.EXTRA_KEY_COMMUNITY_BEAN, bean)
+                .navigation(context);
+    }
+
+    /**
+     * 社群简介详情
+     */
+    public static void startCommunityIntroductionDetailsActivity(Context context, String content) {
+        createPostcard(PATH_COMMUNITY_INTRODUCTION)
+                .withString(Extras.EXTRA_KEY_CONTENT, content)
                 .navigation(context);
     }
 
