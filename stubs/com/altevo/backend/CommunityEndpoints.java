@@ -72,6 +72,14 @@ public final class CommunityEndpoints {
         return c != null && c.getString("ownerUid").equals(uid);
     }
 
+    /** The user joins the community (as the app's join does). */
+    public static void join(String id, String uid) {
+        List<String> members = MEMBERS.get(id);
+        if (members != null && !members.contains(uid)) {
+            members.add(uid);
+        }
+    }
+
     /** The members' uids, the owner first, then in the order they joined. */
     public static List<String> members(String id) {
         List<String> members = MEMBERS.get(id);
@@ -211,11 +219,7 @@ public final class CommunityEndpoints {
             return data;
         });
         s.register("kuaimishu/community/member/join", call -> {
-            String uid = call.uid();
-            List<String> members = MEMBERS.get(existing(call).getString("communityId"));
-            if (!members.contains(uid)) {
-                members.add(uid);
-            }
+            join(existing(call).getString("communityId"), call.uid());
             return null;
         });
         s.register("kuaimishu/community/member/leave", call -> {
@@ -315,7 +319,8 @@ public final class CommunityEndpoints {
         BANNERS.add(banner);
     }
 
-    private static JSONObject create(String ownerUid, String name, String description, String cover) {
+    /** A new community of this owner (its only member); its id is the "communityId" of what is returned. */
+    public static JSONObject create(String ownerUid, String name, String description, String cover) {
         String id = String.valueOf(SEQ.incrementAndGet());
         JSONObject c = new JSONObject();
         c.put("communityId", id);
