@@ -1,10 +1,12 @@
 // Stand-in for the backend's sign-in part: SMS codes (the SMS gateway is stood in by a table that tests and the
 // start read through sentCode), SMS and one-key login, the country-code list, and completing a new user's profile.
 // A phone's first login creates its user, who must then complete the profile (needRegister until a nickname is set).
+// Each login issues the user's IM token and registers it, with the user's IM account (yunchatId), in the IM cloud.
 package com.altevo.backend;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.netease.nimlib.NimServer;
 
 import java.util.Map;
 import java.util.Random;
@@ -56,6 +58,7 @@ public final class LoginEndpoints {
         LOGGED_OFF.clear();
         USERS_BY_PHONE.clear();
         USERS_BY_UID.clear();
+        NimServer.reset();
 
         s.register("kuaimishu/login/send/idCode", call -> {
             String phone = phone(call);
@@ -151,7 +154,9 @@ public final class LoginEndpoints {
         registerInfo.put("fromLz", false);
         JSONObject data = new JSONObject();
         data.put("jwtToken", s.issueToken(uid));
-        data.put("userYunChatToken", UUID.randomUUID().toString().replace("-", ""));
+        String imToken = UUID.randomUUID().toString().replace("-", "");
+        NimServer.createAccount(user.getString("yunchatId"), imToken, user.getString("nickname"), user.getString("selfie"));
+        data.put("userYunChatToken", imToken);
         data.put("needRegister", user.getString("nickname") == null);
         data.put("registerInfo", registerInfo);
         data.put("userInfo", user);

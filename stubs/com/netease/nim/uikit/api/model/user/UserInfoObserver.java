@@ -1,0 +1,8 @@
+// Stand-in for NetEase UIKit's UserInfoObserver: accounts whose cards changed.
+package com.netease.nim.uikit.api.model.user;
+
+import java.util.List;
+
+public interface UserInfoObserver {
+    void onUserInfoChanged(List<String> accounts);
+}
