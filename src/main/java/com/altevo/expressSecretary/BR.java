@@ -120,4 +120,10 @@ public class BR {
   public static final int user = 58;
 
   public static final int userBean = 59;
+
+  public static final int robotInfo = 60;
+
+  public static final int sendTargetType = 61;
+
+  public static final int subjectFeedRespVO = 62;
 }
