@@ -92,6 +92,16 @@ import com.altevo.expressSecretary.databinding.ModuleMainItemFriendMsgBindingImp
 import com.altevo.expressSecretary.databinding.NewNimMessageFragmentBindingImpl;
 import com.altevo.expressSecretary.databinding.NewTeamNimMessageFragmentBindingImpl;
 import com.altevo.expressSecretary.databinding.TemplateNewHeaderLayoutBindingImpl;
+import com.altevo.expressSecretary.databinding.ActivityCommunityQaDetailsBindingImpl;
+import com.altevo.expressSecretary.databinding.ActivityFeedCommentDetailBindingImpl;
+import com.altevo.expressSecretary.databinding.CommunityLayoutItemTypeBindingImpl;
+import com.altevo.expressSecretary.databinding.CommunityListItemAnswerMjBindingImpl;
+import com.altevo.expressSecretary.databinding.CommunityListItemAnswerUserBindingImpl;
+import com.altevo.expressSecretary.databinding.CommunityListItemCommentMjBindingImpl;
+import com.altevo.expressSecretary.databinding.CommunityListItemCommentUserBindingImpl;
+import com.altevo.expressSecretary.databinding.CommunityListItemQuestionBindingImpl;
+import com.altevo.expressSecretary.databinding.ModuleMainItemPersonCenterQaFeedBindingImpl;
+import com.altevo.expressSecretary.databinding.ModuleMainItemQaFeedBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -267,7 +277,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   private static final int LAYOUT_TEMPLATENEWHEADERLAYOUT = 84;
   
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
+  private static final int LAYOUT_ACTIVITYCOMMUNITYQADETAILS = 85;
+  
+  private static final int LAYOUT_ACTIVITYFEEDCOMMENTDETAIL = 86;
+  
+  private static final int LAYOUT_COMMUNITYLAYOUTITEMTYPE = 87;
+  
+  private static final int LAYOUT_COMMUNITYLISTITEMANSWERMJ = 88;
+  
+  private static final int LAYOUT_COMMUNITYLISTITEMANSWERUSER = 89;
+  
+  private static final int LAYOUT_COMMUNITYLISTITEMCOMMENTMJ = 90;
+  
+  private static final int LAYOUT_COMMUNITYLISTITEMCOMMENTUSER = 91;
+  
+  private static final int LAYOUT_COMMUNITYLISTITEMQUESTION = 92;
+  
+  private static final int LAYOUT_MODULEMAINITEMPERSONCENTERQAFEED = 93;
+  
+  private static final int LAYOUT_MODULEMAINITEMQAFEED = 94;
+  
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
   
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -354,6 +384,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_nim_message_fragment, LAYOUT_NEWNIMMESSAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_team_nim_message_fragment, LAYOUT_NEWTEAMNIMMESSAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.template_new_header_layout, LAYOUT_TEMPLATENEWHEADERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_community_qa_details, LAYOUT_ACTIVITYCOMMUNITYQADETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_comment_detail, LAYOUT_ACTIVITYFEEDCOMMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_layout_item_type, LAYOUT_COMMUNITYLAYOUTITEMTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_list_item_answer_mj, LAYOUT_COMMUNITYLISTITEMANSWERMJ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_list_item_answer_user, LAYOUT_COMMUNITYLISTITEMANSWERUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_list_item_comment_mj, LAYOUT_COMMUNITYLISTITEMCOMMENTMJ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_list_item_comment_user, LAYOUT_COMMUNITYLISTITEMCOMMENTUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_list_item_question, LAYOUT_COMMUNITYLISTITEMQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_main_item_person_center_qa_feed, LAYOUT_MODULEMAINITEMPERSONCENTERQAFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_main_item_qa_feed, LAYOUT_MODULEMAINITEMQAFEED);
   }
   
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -870,6 +910,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for template_new_header_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCOMMUNITYQADETAILS: {
+        if ("layout/activity_community_qa_details_0".equals(tag)) {
+          return new ActivityCommunityQaDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_community_qa_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFEEDCOMMENTDETAIL: {
+        if ("layout/activity_feed_comment_detail_0".equals(tag)) {
+          return new ActivityFeedCommentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feed_comment_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYLAYOUTITEMTYPE: {
+        if ("layout/community_layout_item_type_0".equals(tag)) {
+          return new CommunityLayoutItemTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_layout_item_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYLISTITEMANSWERMJ: {
+        if ("layout/community_list_item_answer_mj_0".equals(tag)) {
+          return new CommunityListItemAnswerMjBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_list_item_answer_mj is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYLISTITEMANSWERUSER: {
+        if ("layout/community_list_item_answer_user_0".equals(tag)) {
+          return new CommunityListItemAnswerUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_list_item_answer_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYLISTITEMCOMMENTMJ: {
+        if ("layout/community_list_item_comment_mj_0".equals(tag)) {
+          return new CommunityListItemCommentMjBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_list_item_comment_mj is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYLISTITEMCOMMENTUSER: {
+        if ("layout/community_list_item_comment_user_0".equals(tag)) {
+          return new CommunityListItemCommentUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_list_item_comment_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYLISTITEMQUESTION: {
+        if ("layout/community_list_item_question_0".equals(tag)) {
+          return new CommunityListItemQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_list_item_question is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEMAINITEMPERSONCENTERQAFEED: {
+        if ("layout/module_main_item_person_center_qa_feed_0".equals(tag)) {
+          return new ModuleMainItemPersonCenterQaFeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_main_item_person_center_qa_feed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEMAINITEMQAFEED: {
+        if ("layout/module_main_item_qa_feed_0".equals(tag)) {
+          return new ModuleMainItemQaFeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_main_item_qa_feed is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1000,7 +1100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(84);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(94);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.altevo.expressSecretary.R.layout.activity_about_us);
@@ -1087,6 +1187,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_nim_message_fragment_0", com.altevo.expressSecretary.R.layout.new_nim_message_fragment);
       sKeys.put("layout/new_team_nim_message_fragment_0", com.altevo.expressSecretary.R.layout.new_team_nim_message_fragment);
       sKeys.put("layout/template_new_header_layout_0", com.altevo.expressSecretary.R.layout.template_new_header_layout);
+      sKeys.put("layout/activity_community_qa_details_0", com.altevo.expressSecretary.R.layout.activity_community_qa_details);
+      sKeys.put("layout/activity_feed_comment_detail_0", com.altevo.expressSecretary.R.layout.activity_feed_comment_detail);
+      sKeys.put("layout/community_layout_item_type_0", com.altevo.expressSecretary.R.layout.community_layout_item_type);
+      sKeys.put("layout/community_list_item_answer_mj_0", com.altevo.expressSecretary.R.layout.community_list_item_answer_mj);
+      sKeys.put("layout/community_list_item_answer_user_0", com.altevo.expressSecretary.R.layout.community_list_item_answer_user);
+      sKeys.put("layout/community_list_item_comment_mj_0", com.altevo.expressSecretary.R.layout.community_list_item_comment_mj);
+      sKeys.put("layout/community_list_item_comment_user_0", com.altevo.expressSecretary.R.layout.community_list_item_comment_user);
+      sKeys.put("layout/community_list_item_question_0", com.altevo.expressSecretary.R.layout.community_list_item_question);
+      sKeys.put("layout/module_main_item_person_center_qa_feed_0", com.altevo.expressSecretary.R.layout.module_main_item_person_center_qa_feed);
+      sKeys.put("layout/module_main_item_qa_feed_0", com.altevo.expressSecretary.R.layout.module_main_item_qa_feed);
     }
   }
 }
