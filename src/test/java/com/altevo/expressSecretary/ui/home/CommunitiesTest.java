@@ -118,13 +118,12 @@ public class CommunitiesTest extends AppTest {
         create.mBinding.etCommunityIntroduction.setText("每周读一本书");
         create.mBinding.cbPrivacy.setChecked(true);
         create.mBinding.tvBtnCreate.performClick();
-        Intent room = awaitStarted("com.altevo.expressSecretary.ui.home.CommunityListActivity");
-        String id = ((CommunityBriefInfoBean) room.getParcelableExtra("intent_key_community_bean")).getCommunityId();
-        assertTrue(create.isFinishing());
-        assertEquals(3, CommunityEndpoints.file(CommunityEndpoints.community(id).getString("coverId")).length);
+        await(create::isFinishing);
         pull(my, 400);
         await(() -> shows(my, "读书会"));
+        String id = ((CommunityBriefInfoBean) adapter(my).getData().get(0)).getCommunityId();
         assertTrue(CommunityEndpoints.isOwner(id, UserManager.selectUid()));
+        assertEquals(3, CommunityEndpoints.file(CommunityEndpoints.community(id).getString("coverId")).length);
 
         // the owner edits it from its info screen: a new name and an AI template cover
         CommunityInfoActivity info = openInfo((CommunityBriefInfoBean) adapter(my).getData().get(0));
