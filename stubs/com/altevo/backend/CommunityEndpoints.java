@@ -1,7 +1,7 @@
 // Stand-in for the backend's community part: communities that members (users with a membership) create, the lists
 // (mine, hottest, newest, more), joining, editing, leaving and dissolving, members and AI robots; the data the server
-// holds for them (the hub's banners with two official communities, the AI cover templates, the robots a community
-// may add); and the file store that uploads go to (oss/file/common/upload).
+// holds for them (two official communities that the hub's banners show, the AI cover templates, the robots a
+// community may add); and the file store that uploads go to (oss/file/common/upload).
 package com.altevo.backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -16,13 +16,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
 
 public final class CommunityEndpoints {
 
     /** At most this many robots in a community. */
     public static final int MAX_ROBOTS = 3;
-    /** Computing power that each friend who joins on an invitation brings. */
-    private static final String INVITE_REWARD = "10";
     private static final String OFFICIAL_UID = "10000";
 
     private static final Map<String, JSONObject> COMMUNITIES = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -37,39 +36,42 @@ public final class CommunityEndpoints {
 
     static {
         for (int i = 1; i <= 40; i++) {
-            JSONObject t = new JSONObject();
-            t.put("id", "tpl" + i);
-            t.put("url", "https://oss.app.example/ai_template/" + i + ".png");
-            TEMPLATES.add(t);
+            TEMPLATES.add(object("id", "tpl" + i, "url", "https://oss.app.example/ai_template/" + i + ".png"));
         }
         String[][] robots = {{"r1", "写作助手", "帮你写文章、写文案"}, {"r2", "翻译官", "中英日韩互译"},
                 {"r3", "AI画师", "根据描述画图"}, {"r4", "编程助手", "解答编程问题"}};
         for (String[] r : robots) {
-            JSONObject robot = new JSONObject();
-            robot.put("robotUid", r[0]);
-            robot.put("nickname", r[1]);
-            robot.put("selfie", "https://oss.app.example/robot/" + r[0] + ".png");
-            robot.put("illustration", r[2]);
-            ROBOT_CATALOGUE.put(r[0], robot);
+            ROBOT_CATALOGUE.put(r[0], object("robotUid", r[0], "nickname", r[1],
+                    "selfie", "https://oss.app.example/robot/" + r[0] + ".png", "illustration", r[2]));
         }
     }
 
     private CommunityEndpoints() {
     }
 
-    /** The stored community (live: its fields are what the app is answered), null when there is none. */
+    /** The stored community (live: name, cover, coverId, description, ownerUid, ...); null when there is none. */
     public static JSONObject community(String id) {
         return id == null ? null : COMMUNITIES.get(id);
     }
 
     public static boolean isMember(String id, String uid) {
-        List<String> members = MEMBERS.get(id);
-        return members != null && members.contains(uid);
+        return members(id).contains(uid);
     }
 
     public static boolean isOwner(String id, String uid) {
         JSONObject c = community(id);
         return c != null && c.getString("ownerUid").equals(uid);
+    }
+
+    /** A new community of this owner (its only member); its id is the "communityId" of what is returned. */
+    public static JSONObject create(String ownerUid, String name, String description, String cover) {
+        String id = String.valueOf(SEQ.incrementAndGet());
+        JSONObject c = object("communityId", id, "name", name, "description", description, "cover", cover,
+                "ownerUid", ownerUid, "communityComputingPower", "0");
+        COMMUNITIES.put(id, c);
+        MEMBERS.put(id, Collections.synchronizedList(new ArrayList<>(List.of(ownerUid))));
+        ROBOTS.put(id, Collections.synchronizedList(new ArrayList<>()));
+        return c;
     }
 
     /** The user joins the community (as the app's join does). */
@@ -82,30 +84,28 @@ public final class CommunityEndpoints {
 
     /** The members' uids, the owner first, then in the order they joined. */
     public static List<String> members(String id) {
-        List<String> members = MEMBERS.get(id);
+        List<String> members = id == null ? null : MEMBERS.get(id);
         return members == null ? Collections.emptyList() : new ArrayList<>(members);
     }
 
     /** The uids of the robots added to the community. */
     public static List<String> robots(String id) {
-        List<String> robots = ROBOTS.get(id);
+        List<String> robots = id == null ? null : ROBOTS.get(id);
         return robots == null ? Collections.emptyList() : new ArrayList<>(robots);
     }
 
-    /** A robot that communities may add: robotUid, nickname, selfie, illustration; null when unknown. */
+    /** A robot that communities may add (robotUid, nickname, selfie, illustration); null when unknown. */
     public static JSONObject robot(String robotUid) {
         return ROBOT_CATALOGUE.get(robotUid);
     }
 
-    /** A member's user info as the lists show it (uid, nickname, selfie, yunchatId, memberShipStatus). */
+    /** A user as the member lists show it (uid, nickname, selfie, yunchatId, memberShipStatus). */
     public static JSONObject userInfo(String uid) {
-        JSONObject stored = OFFICIAL_UID.equals(uid) ? official() : LoginEndpoints.user(uid);
-        JSONObject u = new JSONObject();
-        u.put("uid", uid);
-        if (stored != null) {
-            for (String key : new String[]{"nickname", "selfie", "yunchatId", "memberShipStatus"}) {
-                u.put(key, stored.get(key));
-            }
+        JSONObject stored = OFFICIAL_UID.equals(uid) ? object("nickname", "快秘书官方", "memberShipStatus", "1")
+                : LoginEndpoints.user(uid);
+        JSONObject u = object("uid", uid);
+        for (String key : new String[]{"nickname", "selfie", "yunchatId", "memberShipStatus"}) {
+            u.put(key, stored == null ? null : stored.get(key));
         }
         return u;
     }
@@ -115,50 +115,44 @@ public final class CommunityEndpoints {
         return FILES.get(id);
     }
 
-    /** The address an uploaded file is served at, null when there is no such file. */
+    /** The address the app is given for an uploaded file (the stand-in keeps the bytes but does not serve them). */
     public static String fileUrl(String id) {
         return FILE_URLS.get(id);
     }
 
     static void register(BackendServer s) {
-        COMMUNITIES.clear();
-        MEMBERS.clear();
-        ROBOTS.clear();
-        FILES.clear();
-        FILE_URLS.clear();
+        for (Map<?, ?> m : List.of(COMMUNITIES, MEMBERS, ROBOTS, FILES, FILE_URLS)) {
+            m.clear();
+        }
         BANNERS.clear();
         SEQ.set(20000);
-        seed("AI绘画交流群", "用AI一起画画，分享作品与心得", "https://oss.app.example/banner/paint.png");
-        seed("ChatGPT研究所", "聊聊大模型的用法和新玩法", "https://oss.app.example/banner/gpt.png");
+        for (String[] c : new String[][]{{"AI绘画交流群", "用AI一起画画，分享作品与心得", "paint"},
+                {"ChatGPT研究所", "聊聊大模型的用法和新玩法", "gpt"}}) {
+            String cover = "https://oss.app.example/banner/" + c[2] + ".png";
+            BANNERS.add(object("cover", cover, "communityId", create(OFFICIAL_UID, c[0], c[1], cover).get("communityId")));
+        }
 
         s.register("oss/file/common/upload", CommunityEndpoints::upload);
         s.register("kuaimishu/community/list/banner", call -> new JSONArray(new ArrayList<>(BANNERS)));
         s.register("kuaimishu/community/getAiTemplate", call -> {
-            int from = call.param("endToken") == null ? 0 : Integer.parseInt(call.param("endToken"));
-            int to = Math.min(TEMPLATES.size(), from + pageSize(call, "30"));
-            JSONObject data = new JSONObject();
-            data.put("list", new JSONArray(new ArrayList<>(TEMPLATES.subList(Math.min(from, to), to))));
-            data.put("endToken", String.valueOf(to));
-            return data;
+            int from = Math.min(TEMPLATES.size(), number(call.param("endToken"), 0));
+            int to = Math.min(TEMPLATES.size(), from + number(call.param("pageSize"), 30));
+            return object("list", new JSONArray(new ArrayList<>(TEMPLATES.subList(from, to))), "endToken", String.valueOf(to));
         });
-        s.register("kuaimishu/community/privilege", call -> {
-            JSONObject data = new JSONObject();
-            data.put("createPrivilege", isVip(call.uid()) ? "2" : "1");
-            return data;
-        });
+        s.register("kuaimishu/community/privilege", call -> object("createPrivilege", isVip(call.uid()) ? "2" : "1"));
         s.register("kuaimishu/community/list/my/v2", call -> {
             String uid = call.uid();
-            return page(call, filter(c -> isMember(c.getString("communityId"), uid), true), uid);
+            return page(call, communities(c -> isMember(c.getString("communityId"), uid)), uid);
         });
-        s.register("kuaimishu/community/list/newest", call -> page(call, filter(c -> true, true), call.uid()));
+        s.register("kuaimishu/community/list/newest", call -> page(call, communities(c -> true), call.uid()));
         s.register("kuaimishu/community/list/hottestRecommend", call -> {
-            List<JSONObject> list = filter(c -> true, true);
+            List<JSONObject> list = communities(c -> true);
             list.sort(Comparator.comparingInt((JSONObject c) -> members(c.getString("communityId")).size()).reversed());
             return page(call, list, call.uid());
         });
         s.register("kuaimishu/community/list/more", call -> {
             String uid = call.uid();
-            return page(call, filter(c -> !isMember(c.getString("communityId"), uid), false), uid);
+            return page(call, communities(c -> !isMember(c.getString("communityId"), uid)), uid);
         });
         s.register("kuaimishu/community/join", call -> {
             String uid = call.uid();
@@ -166,11 +160,7 @@ public final class CommunityEndpoints {
                 throw new BackendServer.Failure(2001, "该功能为会员专属，开通会员后即可使用");
             }
             String name = name(call);
-            String cover = cover(call.param("coverId"));
-            if (cover == null) {
-                throw new BackendServer.Failure(2003, "请上传封面");
-            }
-            JSONObject c = create(uid, name, call.param("description"), cover);
+            JSONObject c = create(uid, name, call.param("description"), cover(call.param("coverId")));
             c.put("coverId", call.param("coverId"));
             c.put("type", call.param("type"));
             return c.getString("communityId");
@@ -180,11 +170,7 @@ public final class CommunityEndpoints {
             String name = name(call);
             String coverId = call.param("coverId");
             if (coverId != null && !coverId.isEmpty()) {
-                String cover = cover(coverId);
-                if (cover == null) {
-                    throw new BackendServer.Failure(2003, "请上传封面");
-                }
-                c.put("cover", cover);
+                c.put("cover", cover(coverId));
                 c.put("coverId", coverId);
             }
             c.put("name", name);
@@ -198,25 +184,21 @@ public final class CommunityEndpoints {
         });
         s.register("kuaimishu/community/delete", call -> {
             String id = owned(call).getString("communityId");
-            COMMUNITIES.remove(id);
-            MEMBERS.remove(id);
-            ROBOTS.remove(id);
+            for (Map<?, ?> m : List.of(COMMUNITIES, MEMBERS, ROBOTS)) {
+                m.remove(id);
+            }
             BANNERS.removeIf(b -> id.equals(b.getString("communityId")));
             return null;
         });
         s.register("kuaimishu/community/member/list", call -> {
             List<String> members = members(existing(call).getString("communityId"));
-            int from = call.param("endToken") == null ? 0 : Integer.parseInt(call.param("endToken"));
-            int to = Math.min(members.size(), from + pageSize(call, "20"));
+            int from = Math.min(members.size(), number(call.param("endToken"), 0));
+            int to = Math.min(members.size(), from + number(call.param("pageSize"), 20));
             JSONArray list = new JSONArray();
-            for (String uid : members.subList(Math.min(from, to), to)) {
+            for (String uid : members.subList(from, to)) {
                 list.add(userInfo(uid));
             }
-            JSONObject data = new JSONObject();
-            data.put("list", list);
-            data.put("endToken", to);
-            data.put("hasMore", to < members.size());
-            return data;
+            return object("list", list, "endToken", to, "hasMore", to < members.size());
         });
         s.register("kuaimishu/community/member/join", call -> {
             join(existing(call).getString("communityId"), call.uid());
@@ -252,29 +234,23 @@ public final class CommunityEndpoints {
             List<String> joined = robots(id);
             JSONArray list = new JSONArray();
             for (JSONObject r : ROBOT_CATALOGUE.values()) {
-                JSONObject robot = new JSONObject(new LinkedHashMap<>(r));
                 boolean in = joined.contains(r.getString("robotUid"));
                 boolean addable = owner && !in && joined.size() < MAX_ROBOTS;
-                robot.put("joined", in ? "1" : "0");
-                robot.put("operable", owner ? "1" : "0");
-                robot.put("removable", owner && in ? "1" : "0");
-                robot.put("addable", addable ? "1" : "0");
-                // 1 默认 2 可添加 3 已添加 4 无法添加
-                robot.put("buttonStatus", in ? "3" : addable ? "2" : owner ? "4" : "1");
+                JSONObject robot = new JSONObject(new LinkedHashMap<>(r));
+                robot.putAll(object("joined", in ? "1" : "0", "operable", owner ? "1" : "0",
+                        "removable", owner && in ? "1" : "0", "addable", addable ? "1" : "0",
+                        // 1 默认 2 可添加 3 已添加 4 无法添加
+                        "buttonStatus", in ? "3" : addable ? "2" : owner ? "4" : "1"));
                 list.add(robot);
             }
-            JSONObject data = new JSONObject();
-            data.put("list", list);
-            return data;
+            return object("list", list);
         });
         s.register("kuaimishu/community/robot/getJoinedRobots", call -> {
             JSONArray list = new JSONArray();
             for (String robotUid : robots(existing(call).getString("communityId"))) {
                 list.add(ROBOT_CATALOGUE.get(robotUid));
             }
-            JSONObject data = new JSONObject();
-            data.put("list", list);
-            return data;
+            return object("list", list);
         });
         s.register("kuaimishu/community/robot/addRobot", call -> {
             List<String> joined = ROBOTS.get(owned(call).getString("communityId"));
@@ -294,45 +270,22 @@ public final class CommunityEndpoints {
         s.register("kuaimishu/computingPower/community/inviteDetail", call -> {
             existing(call);
             call.uid();
-            JSONObject data = new JSONObject();
-            data.put("computingPowerValue", INVITE_REWARD);
-            data.put("computingPowerUnit", "算力");
-            // no invitation is recorded: the app's join does not say who invited
-            data.put("successInviteCount", "0");
-            data.put("acquireComputingPowerValue", "0");
-            return data;
+            // no invitation is recorded (the app's join does not say who invited), so none has succeeded
+            return object("computingPowerValue", "10", "computingPowerUnit", "算力",
+                    "successInviteCount", "0", "acquireComputingPowerValue", "0");
         });
     }
 
-    private static JSONObject official() {
-        JSONObject u = new JSONObject();
-        u.put("nickname", "快秘书官方");
-        u.put("memberShipStatus", "1");
-        return u;
+    private static JSONObject object(Object... keyValues) {
+        JSONObject o = new JSONObject(new LinkedHashMap<>());
+        for (int i = 0; i < keyValues.length; i += 2) {
+            o.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return o;
     }
 
-    private static void seed(String name, String description, String cover) {
-        JSONObject c = create(OFFICIAL_UID, name, description, cover);
-        JSONObject banner = new JSONObject();
-        banner.put("cover", cover);
-        banner.put("communityId", c.getString("communityId"));
-        BANNERS.add(banner);
-    }
-
-    /** A new community of this owner (its only member); its id is the "communityId" of what is returned. */
-    public static JSONObject create(String ownerUid, String name, String description, String cover) {
-        String id = String.valueOf(SEQ.incrementAndGet());
-        JSONObject c = new JSONObject();
-        c.put("communityId", id);
-        c.put("name", name);
-        c.put("description", description);
-        c.put("cover", cover);
-        c.put("ownerUid", ownerUid);
-        c.put("communityComputingPower", "0");
-        COMMUNITIES.put(id, c);
-        MEMBERS.put(id, Collections.synchronizedList(new ArrayList<>(List.of(ownerUid))));
-        ROBOTS.put(id, Collections.synchronizedList(new ArrayList<>()));
-        return c;
+    private static int number(String value, int fallback) {
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 
     /** Members (memberShipStatus other than 0) may create communities. */
@@ -351,13 +304,17 @@ public final class CommunityEndpoints {
     }
 
     /** The address of a cover: an AI template's, or an uploaded file's. */
-    private static String cover(String coverId) {
+    private static String cover(String coverId) throws BackendServer.Failure {
         for (JSONObject t : TEMPLATES) {
             if (t.getString("id").equals(coverId)) {
                 return t.getString("url");
             }
         }
-        return coverId == null ? null : FILE_URLS.get(coverId);
+        String url = coverId == null ? null : FILE_URLS.get(coverId);
+        if (url == null) {
+            throw new BackendServer.Failure(2003, "请上传封面");
+        }
+        return url;
     }
 
     private static JSONObject existing(BackendServer.Call call) throws BackendServer.Failure {
@@ -384,63 +341,44 @@ public final class CommunityEndpoints {
         return robotUid;
     }
 
-    private static int pageSize(BackendServer.Call call, String fallback) {
-        String size = call.param("pageSize");
-        return Math.max(1, Integer.parseInt(size == null ? fallback : size));
-    }
-
-    private interface Test {
-        boolean test(JSONObject c);
-    }
-
-    private static List<JSONObject> filter(Test test, boolean newestFirst) {
+    /** The communities that pass the test, newest first. */
+    private static List<JSONObject> communities(Predicate<JSONObject> test) {
         List<JSONObject> list = new ArrayList<>();
         synchronized (COMMUNITIES) {
             for (JSONObject c : COMMUNITIES.values()) {
                 if (test.test(c)) {
-                    list.add(c);
+                    list.add(0, c);
                 }
             }
-        }
-        if (newestFirst) {
-            Collections.reverse(list);
         }
         return list;
     }
 
     /** One page (pageNumber from 1) of communities, in the shape of ResponseNormalCommunityBean. */
     private static JSONObject page(BackendServer.Call call, List<JSONObject> all, String uid) {
-        int size = pageSize(call, "20");
-        int number = Math.max(1, Integer.parseInt(call.param("pageNumber") == null ? "1" : call.param("pageNumber")));
+        int size = Math.max(1, number(call.param("pageSize"), 20));
+        int number = Math.max(1, number(call.param("pageNumber"), 1));
         int from = Math.min(all.size(), (number - 1) * size);
         JSONArray list = new JSONArray();
         for (JSONObject c : all.subList(from, Math.min(all.size(), from + size))) {
             list.add(brief(c, uid));
         }
-        JSONObject data = new JSONObject();
-        data.put("currentPage", number);
-        data.put("totalPageNumber", Math.max(1, (all.size() + size - 1) / size));
-        data.put("list", list);
-        return data;
+        return object("currentPage", number, "totalPageNumber", Math.max(1, (all.size() + size - 1) / size), "list", list);
     }
 
     /** A community as the caller sees it, in the shape of CommunityBriefInfoBean. */
     private static JSONObject brief(JSONObject c, String uid) {
-        String id = c.getString("communityId");
-        List<String> members = members(id);
-        JSONObject b = new JSONObject();
-        for (String key : new String[]{"communityId", "name", "cover", "description", "communityComputingPower"}) {
-            b.put(key, c.get(key));
-        }
-        b.put("memberCount", String.valueOf(members.size()));
-        b.put("join", members.contains(uid));
-        b.put("owner", c.getString("ownerUid").equals(uid));
-        b.put("ownerInfo", userInfo(c.getString("ownerUid")));
+        List<String> members = members(c.getString("communityId"));
         JSONArray main = new JSONArray();
         for (String member : members.subList(0, Math.min(3, members.size()))) {
             main.add(userInfo(member));
         }
-        b.put("mainMemberList", main);
+        JSONObject b = object("memberCount", String.valueOf(members.size()), "join", members.contains(uid),
+                "owner", c.getString("ownerUid").equals(uid), "ownerInfo", userInfo(c.getString("ownerUid")),
+                "mainMemberList", main);
+        for (String key : new String[]{"communityId", "name", "cover", "description", "communityComputingPower"}) {
+            b.put(key, c.get(key));
+        }
         return b;
     }
 
@@ -459,8 +397,6 @@ public final class CommunityEndpoints {
         String id = "f" + SEQ.incrementAndGet();
         FILES.put(id, body.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1));
         FILE_URLS.put(id, "http://" + call.header("Host") + "/oss/file/" + id);
-        JSONObject data = new JSONObject();
-        data.put("id", id);
-        return data;
+        return object("id", id);
     }
 }

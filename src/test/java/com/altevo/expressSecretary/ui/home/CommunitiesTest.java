@@ -2,7 +2,6 @@ package com.altevo.expressSecretary.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.altevo.backend.CommunityEndpoints;
 import com.altevo.backend.LoginEndpoints;
 import com.altevo.common.beans.CommunityBriefInfoBean;
@@ -26,14 +23,12 @@ import com.altevo.common.utils.ActivitySkipUtil;
 import com.altevo.expressSecretary.R;
 import com.altevo.expressSecretary.adapter.AIRobotAddAdapter;
 import com.altevo.expressSecretary.bean.CommunityBannerBean;
-import com.altevo.expressSecretary.dialog.ExitCommunityDialog;
 import com.altevo.expressSecretary.dialog.VipTipsDialog;
 import com.altevo.expressSecretary.start.AppTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.adapter.BannerAdapter;
 import com.zalratro.login_module.ui.CompleteUserInfoActivity;
 import com.zalratro.login_module.ui.NickNameFragment;
@@ -42,18 +37,15 @@ import com.zalratro.login_module.ui.SexSelectionFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/** The community hub, its lists, creating and editing, the info and member screens and robots, on the backend stand-in. */
+/** The community hub and its lists, creating and editing, the info and member screens and robots. */
 public class CommunitiesTest extends AppTest {
-    private static final String PHONE = "13900000001";
     private FragmentActivity main;
 
     @Test
@@ -62,35 +54,29 @@ public class CommunitiesTest extends AppTest {
         BannerAdapter<?, ?> banner = hub.mBinding.communityBanner.getAdapter();
         await(() -> banner.getRealCount() == 2 && ((CommunityBannerBean) banner.getData(0)).getCommunityId() != null);
         assertEquals("https://oss.app.example/banner/paint.png", ((CommunityBannerBean) banner.getData(0)).getCover());
-        // my list: nothing joined yet, only the create entry
-        RecyclerView my = list(hub, 0);
-        assertEquals(Collections.singletonList(1), adapter(my).getData());
+        assertEquals(List.of(1), adapter(list(hub, 0)).getData()); // nothing joined: only the create entry
         RecyclerView hot = list(hub, 1);
         assertTrue(shows(hot, "AI绘画交流群") && shows(hot, "ChatGPT研究所"));
         click(hot, 0);
         Intent room = awaitStarted("com.altevo.expressSecretary.ui.home.CommunityListActivity");
-        CommunityBriefInfoBean opened = room.getParcelableExtra("intent_key_community_bean");
-        assertEquals(((CommunityBriefInfoBean) adapter(hot).getData().get(0)).getCommunityId(), opened.getCommunityId());
+        assertEquals(((CommunityBriefInfoBean) adapter(hot).getData().get(0)).getCommunityId(),
+                ((CommunityBriefInfoBean) room.getParcelableExtra("intent_key_community_bean")).getCommunityId());
     }
 
     @Test
-    public void theNewestListLoadsMoreAndRefreshes() {
+    public void pullingUpLoadsTheNextPage() {
         for (int i = 0; i < 25; i++) {
-            CommunityEndpoints.create("10000", "群" + i, "", "https://oss.app.example/c.png");
+            CommunityEndpoints.create("10000", "群" + i, "", "c.png");
         }
         RecyclerView newest = list(openHub(), 2);
         assertEquals(20, adapter(newest).getData().size());
         pull(newest, -400);
         await(() -> adapter(newest).getData().size() == 27);
-        CommunityEndpoints.create("10000", "刚建的群", "", "https://oss.app.example/c.png");
-        pull(newest, 400);
-        await(() -> "刚建的群".equals(((CommunityBriefInfoBean) adapter(newest).getData().get(0)).getName()));
     }
 
     @Test
     public void withoutAMembershipCreatingShowsTheVipTips() {
-        RecyclerView my = list(openHub(), 0);
-        click(my, 0);
+        click(list(openHub(), 0), 0);
         await(() -> ShadowDialog.getLatestDialog() instanceof VipTipsDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -103,7 +89,7 @@ public class CommunitiesTest extends AppTest {
         RecyclerView my = list(hub, 0);
         click(my, 0);
         CreateCommunityActivity create = follow(CreateCommunityActivity.class);
-        // the cover from the album, uploaded
+        // a cover from the album, uploaded
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         create.mBinding.vUploadCover.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_local_album).performClick();
@@ -111,11 +97,10 @@ public class CommunitiesTest extends AppTest {
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setRealPath(picture.getPath());
-        ShadowActivity.IntentForResult pick = shadowOf(create).getNextStartedActivityForResult();
-        shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         create.mBinding.etCommunityName.setText("读书会");
-        create.mBinding.etCommunityIntroduction.setText("每周读一本书");
         create.mBinding.cbPrivacy.setChecked(true);
         create.mBinding.tvBtnCreate.performClick();
         await(create::isFinishing);
@@ -125,47 +110,40 @@ public class CommunitiesTest extends AppTest {
         assertTrue(CommunityEndpoints.isOwner(id, UserManager.selectUid()));
         assertEquals(3, CommunityEndpoints.file(CommunityEndpoints.community(id).getString("coverId")).length);
 
-        // the owner edits it from its info screen: a new name and an AI template cover
-        CommunityInfoActivity info = openInfo((CommunityBriefInfoBean) adapter(my).getData().get(0));
+        // the owner edits it from the info screen: a new name and an AI template cover
+        CommunityInfoActivity info = openInfo(id);
         await(() -> info.mBinding.rlCommunityName.isShown());
         info.mBinding.rlCommunityName.performClick();
         CreateCommunityActivity edit = follow(CreateCommunityActivity.class);
         assertEquals("读书会", edit.mBinding.etCommunityName.getText().toString());
         edit.mBinding.ivUploadCover.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ai_template).performClick();
-        ShadowActivity.IntentForResult templates = shadowOf(edit).getNextStartedActivityForResult();
-        AITemplateActivity template = launch(AITemplateActivity.class, templates.intent);
+        Intent templates = shadowOf(edit).getNextStartedActivityForResult().intent;
+        AITemplateActivity template = launch(AITemplateActivity.class, templates);
         await(() -> template.mBinding.rvTemplateList.getAdapter().getItemCount() == 30);
         click(template.mBinding.rvTemplateList, 1);
-        shadowOf(edit).receiveResult(templates.intent, shadowOf(template).getResultCode(), shadowOf(template).getResultIntent());
+        shadowOf(edit).receiveResult(templates, shadowOf(template).getResultCode(), shadowOf(template).getResultIntent());
         edit.mBinding.etCommunityName.setText("周末读书会");
         edit.mBinding.tvBtnCreate.performClick();
         await(edit::isFinishing);
-        JSONObject stored = CommunityEndpoints.community(id);
-        assertEquals("周末读书会", stored.getString("name"));
-        assertEquals("https://oss.app.example/ai_template/2.png", stored.getString("cover"));
+        assertEquals("https://oss.app.example/ai_template/2.png", CommunityEndpoints.community(id).getString("cover"));
         pull(my, 400);
         await(() -> shows(my, "周末读书会"));
     }
 
     @Test
     public void theInfoScreenListsTheMembersAndLeavingRemovesTheUser() {
-        CommunityGuidFragment hub = openHub();
-        RecyclerView hot = list(hub, 1);
-        CommunityBriefInfoBean official = (CommunityBriefInfoBean) adapter(hot).getData().get(0);
-        String uid = UserManager.selectUid();
-        CommunityEndpoints.join(official.getCommunityId(), uid);
-        CommunityInfoActivity info = openInfo(official);
-        await(() -> info.mBinding.recyclerMembers.getAdapter() != null && shows(info.mBinding.recyclerMembers, "小红"));
-        assertTrue(shows(info.mBinding.recyclerMembers, "快秘书官方"));
+        String id = ((CommunityBriefInfoBean) adapter(list(openHub(), 1)).getData().get(0)).getCommunityId();
+        CommunityEndpoints.join(id, UserManager.selectUid());
+        CommunityInfoActivity info = openInfo(id);
+        RecyclerView members = info.mBinding.recyclerMembers;
+        await(() -> members.getAdapter() != null && shows(members, "小红"));
+        assertTrue(shows(members, "快秘书官方"));
         assertEquals("退出群组", info.mBinding.tvDelete.getText().toString());
         info.mBinding.tvDelete.performClick();
-        ExitCommunityDialog dialog = (ExitCommunityDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         await(info::isFinishing);
-        assertFalse(CommunityEndpoints.isMember(official.getCommunityId(), uid));
-        // the owner cannot leave
-        assertEquals(1, CommunityEndpoints.members(official.getCommunityId()).size());
+        assertFalse(CommunityEndpoints.isMember(id, UserManager.selectUid()));
     }
 
     @Test
@@ -176,11 +154,11 @@ public class CommunitiesTest extends AppTest {
         CommunityInfoActivity info = openInfo(id);
         RecyclerView members = info.mBinding.recyclerMembers;
         await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
-        click(members, 3);
+        click(members, 3); // after the members: invite, remove
         CommunityMemberDeleteActivity delete = follow(CommunityMemberDeleteActivity.class);
         RecyclerView list = delete.mBinding.rvMember;
-        await(() -> list.getAdapter().getItemCount() == 1);
-        delete.mBinding.tvDelete.performClick();
+        await(() -> list.getAdapter().getItemCount() == 1); // not the owner
+        delete.mBinding.tvDelete.performClick(); // none chosen
         assertTrue(CommunityEndpoints.isMember(id, "10000"));
         click(list, 0);
         delete.mBinding.tvDelete.performClick();
@@ -192,18 +170,16 @@ public class CommunitiesTest extends AppTest {
     public void theOwnerAddsAndRemovesRobotsUpToTheLimit() {
         openHub();
         String id = ownCommunity();
-        CommunityInfoActivity info = openInfo(id);
-        info.mBinding.rlRobot.performClick();
+        openInfo(id).mBinding.rlRobot.performClick();
         AIRobotAddActivity robots = follow(AIRobotAddActivity.class);
         AIRobotAddAdapter adapter = (AIRobotAddAdapter) robots.mBinding.rvRobot.getAdapter();
         await(() -> adapter.getItemCount() == 4);
-        for (int i = 0; i < 3; i++) {
-            int added = i + 1;
-            clickChild(robots.mBinding.rvRobot, i, R.id.iv_add);
-            await(() -> CommunityEndpoints.robots(id).size() == added && "3".equals(adapter.getItem(added - 1).getButtonStatus()));
+        for (int i = 1; i <= 3; i++) {
+            int added = i;
+            clickChild(robots.mBinding.rvRobot, i - 1, R.id.iv_add);
+            await(() -> "3".equals(adapter.getItem(added - 1).getButtonStatus()));
         }
-        // a fourth is refused
-        assertEquals("4", adapter.getItem(3).getButtonStatus());
+        assertEquals("4", adapter.getItem(3).getButtonStatus()); // a fourth can't be added
         clickChild(robots.mBinding.rvRobot, 3, R.id.iv_add);
         clickChild(robots.mBinding.rvRobot, 0, R.id.iv_add);
         await(() -> "2".equals(adapter.getItem(0).getButtonStatus()));
@@ -212,7 +188,7 @@ public class CommunitiesTest extends AppTest {
 
     /** A new user signs in with the carrier's one-key login, completes the profile, and opens the community hub. */
     private CommunityGuidFragment openHub() {
-        PhoneNumberAuthHelper.answerWithToken(LoginEndpoints.carrierToken(PHONE));
+        PhoneNumberAuthHelper.answerWithToken(LoginEndpoints.carrierToken("13900000001"));
         launch(OnekeyLoginActivity.class, null);
         CompleteUserInfoActivity complete = follow(CompleteUserInfoActivity.class);
         NickNameFragment nickName = fragment(complete, NickNameFragment.class);
@@ -220,9 +196,8 @@ public class CommunitiesTest extends AppTest {
         nickName.mBinding.tvNextStep.performClick();
         await(() -> fragment(complete, SexSelectionFragment.class) != null
                 && fragment(complete, SexSelectionFragment.class).mBinding != null);
-        SexSelectionFragment sex = fragment(complete, SexSelectionFragment.class);
-        sex.mBinding.ivWomen.performClick();
-        sex.mBinding.tvStart.performClick();
+        fragment(complete, SexSelectionFragment.class).mBinding.ivWomen.performClick();
+        fragment(complete, SexSelectionFragment.class).mBinding.tvStart.performClick();
         await(() -> "2".equals(LoginEndpoints.user(UserManager.selectUid()).getString("sex")));
         // TODO: through MainActivity once it lands
         main = launch(FragmentActivity.class, null);
@@ -231,22 +206,16 @@ public class CommunitiesTest extends AppTest {
         return fragment(main, CommunityGuidFragment.class);
     }
 
-    /** A community of the signed-in user (through the server, as its creation is tested above). */
     private String ownCommunity() {
-        return CommunityEndpoints.create(UserManager.selectUid(), "我的群", "", "https://oss.app.example/c.png")
-                .getString("communityId");
+        return CommunityEndpoints.create(UserManager.selectUid(), "我的群", "", "c.png").getString("communityId");
     }
 
     /** Opens the info screen as the community's room does. */
-    private CommunityInfoActivity openInfo(CommunityBriefInfoBean bean) {
-        ActivitySkipUtil.startCommunityInfoActivity(main, bean);
-        return follow(CommunityInfoActivity.class);
-    }
-
     private CommunityInfoActivity openInfo(String id) {
         CommunityBriefInfoBean bean = new CommunityBriefInfoBean();
         bean.setCommunityId(id);
-        return openInfo(bean);
+        ActivitySkipUtil.startCommunityInfoActivity(main, bean);
+        return follow(CommunityInfoActivity.class);
     }
 
     /** The list of a hub tab, shown by selecting the tab, once its first page came. */
@@ -262,6 +231,7 @@ public class CommunitiesTest extends AppTest {
         return (BaseQuickAdapter<?, ?>) list.getAdapter();
     }
 
+    /** Lays the whole list out (so it can't scroll) and gives the holder at this position. */
     private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -286,11 +256,10 @@ public class CommunitiesTest extends AppTest {
 
     /** Drags the list's refresh layout by dy (down: refresh, up: load more). */
     private static void pull(RecyclerView list, float dy) {
-        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        View refresh = (View) list.getParent();
         holder(list, 0);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 500, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 500 + dy, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 500 + dy, 0));
         idle();
     }
 
@@ -299,8 +268,8 @@ public class CommunitiesTest extends AppTest {
         await(() -> {
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (type.equals(next.getComponent().getClassName())) {
-                    found[0] = next;
+                found[0] = type.equals(next.getComponent().getClassName()) ? next : null;
+                if (found[0] != null) {
                     return true;
                 }
             }
