@@ -14,9 +14,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.altevo.common.dialog.LoadingDialog;
+import com.altevo.common.eventbus.core.BaseEvent;
 import com.altevo.common.presenter.BasePresenter;
 import com.altevo.rx.enums.CompleteMessageType;
 import com.altevo.rx.interfaces.BaseUiInterface;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 基于mvp模式的懒加载Fragment：真正的布局在Fragment第一次可见（onResume）时才创建
@@ -53,6 +58,13 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter> extends Fragm
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mPresenter = createPresenter();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBaseEvent(BaseEvent event) {
     }
 
     @Nullable
@@ -180,6 +192,7 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter> extends Fragm
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
             mPresenter.unSubscribeTasks();
             mPresenter.detach();

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +19,26 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flContent;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent) {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final LinearLayout llTabs;
+
+  @NonNull
+  public final TextView tvTabRobot;
+
+  @NonNull
+  public final TextView tvTabTeam;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent,
+      ImageView ivAvatar, LinearLayout llTabs, TextView tvTabRobot, TextView tvTabTeam) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
+    this.ivAvatar = ivAvatar;
+    this.llTabs = llTabs;
+    this.tvTabRobot = tvTabRobot;
+    this.tvTabTeam = tvTabTeam;
   }
 
   @NonNull

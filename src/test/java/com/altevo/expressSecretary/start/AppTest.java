@@ -13,9 +13,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.altevo.backend.BackendServer;
+import com.altevo.backend.LoginEndpoints;
 import com.altevo.common.db.manager.UserManager;
+import com.altevo.expressSecretary.ui.home.MainActivity;
+import com.altevo.launch_module.ui.SplashActivity;
 import com.altevo.rx.RetrofitManager;
+import com.zalratro.login_module.presenter.OnekeyLoginPresenter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -61,6 +72,48 @@ public abstract class AppTest {
         controllers.add(controller);
         idle();
         return controller.get();
+    }
+
+    /** Signs a returning user in through the backend stand-in (the SMS code, a completed profile); the login's data. */
+    protected JSONObject signIn(String phone) throws IOException {
+        post("kuaimishu/login/send/idCode", "{\"phone\":\"" + phone + "\"}", null);
+        JSONObject login = post("kuaimishu/login/selfCodeVerify",
+                "{\"phone\":\"" + phone + "\",\"code\":\"" + LoginEndpoints.sentCode(phone) + "\"}", null);
+        post("kuaimishu/register/completeInfo", "{\"nickname\":\"用户" + phone.substring(7) + "\"}",
+                login.getString("jwtToken"));
+        return login;
+    }
+
+    /** A signed-in start: a user signed in and stored as a login stores it, the privacy consent given, the app
+     * started from the splash; the main screen, once it shows the robots from the server. */
+    protected MainActivity startSignedIn(String phone) throws IOException {
+        OnekeyLoginPresenter.saveLoginUser(signIn(phone).toJSONString());
+        RuntimeEnvironment.getApplication().getSharedPreferences("lord_preferences_name", 0).edit()
+                .putString("agreed_privacy_policy_version_new", String.valueOf(Integer.MAX_VALUE)).commit();
+        launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return followToMain();
+    }
+
+    /** Follows the start of the main screen until it shows the robots from the server. */
+    protected MainActivity followToMain() {
+        MainActivity main = follow(MainActivity.class);
+        await(() -> main.mBinding.tvTabRobot.isShown() && main.getSupportFragmentManager().getFragments().size() > 0);
+        return main;
+    }
+
+    /** The data of a call to the backend stand-in (a plain json body; the bearer token when given). */
+    protected JSONObject post(String path, String json, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (token != null) {
+            c.setRequestProperty("Authorization", "bearer " + token);
+        }
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        JSONObject answer = JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(answer.toJSONString(), answer.getIntValue("code") == 200);
+        return answer.getJSONObject("data");
     }
 
     /** Launches the next activity of this type that a screen started. */

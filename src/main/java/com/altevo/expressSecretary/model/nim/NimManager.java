@@ -38,7 +38,7 @@ public class NimManager {
     public void initNIMSDK() {
         NIMClient.initSDK();
         NimUIKit.init(MainModule.getApplication());
-        // SessionHelper.init() follows with MainActivity
+        SessionHelper.init();
     }
 
     /**

@@ -450,6 +450,9 @@ public class MainMessageFragment extends BaseDataBindingFragment<MessageFragment
             newLoadingMsg.setDirect(MsgDirectionEnum.In);
             newLoadingMsg.setFromAccount(robotInfoBean.getYunXinId());
             newLoadingMsg.setStatus(MsgStatusEnum.success);//success
+            Map<String, Object> map = new HashMap<>();
+            map.put("uiType", 0);
+            newLoadingMsg.setLocalExtension(map);
             List<IMMessage> messages = new ArrayList<>();
             messages.add(newLoadingMsg);
             messageListPanel.onIncomingMessage(messages);
