@@ -97,11 +97,13 @@ public class LoginFlowTest extends AppTest {
         String uid = UserManager.selectUid();
         await(() -> "2".equals(LoginEndpoints.user(uid).getString("sex")));
         assertEquals("小明", UserManager.selectNickname());
+        followToMain();
         // the server keeps the profile: the next login no longer asks for it
         UserManager.delete();
         submitSmsLogin(PHONE, null);
         await(() -> UserManager.selectToken() != null);
         assertEquals("小明", UserManager.selectNickname());
+        followToMain();
     }
 
     @Test
@@ -125,6 +127,14 @@ public class LoginFlowTest extends AppTest {
         assertEquals(PHONE, UserManager.selectPhone());
         assertNotNull(awaitStarted(CompleteUserInfoActivity.class));
         assertTrue(oneKey.isFinishing());
+    }
+
+    @Test
+    public void aReturningUsersOneKeyLoginOpensTheMainScreen() throws Exception {
+        signIn(PHONE);
+        PhoneNumberAuthHelper.answerWithToken(LoginEndpoints.carrierToken(PHONE));
+        launch(OnekeyLoginActivity.class, null);
+        followToMain();
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.altevo.common.eventbus.LogoutEvent;
+import com.altevo.common.utils.ActivityStackManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,6 +35,8 @@ public class CommonModule {
     public static void init(Application application, boolean isDebug) {
         mContent = application;
         debug = isDebug;
+        // 界面栈从应用启动起记录
+        ActivityStackManager.create();
     }
 
     /**

@@ -20,7 +20,7 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
     private static ActivityStackManager instance;
 
     private final LinkedList<WeakReference<Activity>> activities = new LinkedList<>();
-    private boolean registered;
+    private Application registered;
 
     private ActivityStackManager() {
     }
@@ -34,12 +34,10 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
     }
 
     private void register() {
-        if (!registered) {
-            Application application = CommonModule.getApplication();
-            if (application != null) {
-                application.registerActivityLifecycleCallbacks(this);
-                registered = true;
-            }
+        Application application = CommonModule.getApplication();
+        if (application != null && application != registered) {
+            application.registerActivityLifecycleCallbacks(this);
+            registered = application;
         }
     }
 

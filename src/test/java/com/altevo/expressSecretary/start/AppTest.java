@@ -87,12 +87,17 @@ public abstract class AppTest {
     /** A signed-in start: a user signed in and stored as a login stores it, the privacy consent given, the app
      * started from the splash; the main screen, once it shows the robots from the server. */
     protected MainActivity startSignedIn(String phone) throws IOException {
-        OnekeyLoginPresenter.saveLoginUser(signIn(phone).toJSONString());
+        startFromSplash(signIn(phone));
+        return followToMain();
+    }
+
+    /** Stores the login's data as a login does, gives the privacy consent and starts the app from the splash. */
+    protected void startFromSplash(JSONObject login) {
+        OnekeyLoginPresenter.saveLoginUser(login.toJSONString());
         RuntimeEnvironment.getApplication().getSharedPreferences("lord_preferences_name", 0).edit()
                 .putString("agreed_privacy_policy_version_new", String.valueOf(Integer.MAX_VALUE)).commit();
         launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return followToMain();
     }
 
     /** Follows the start of the main screen until it shows the robots from the server. */
