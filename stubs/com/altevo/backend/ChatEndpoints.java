@@ -1,6 +1,7 @@
 // Stand-in for the backend's AI chat part: the AI robots (each with an IM account for one-to-one chats and one for
 // the group), each user's group with all robots (an IM team made at the user's first request), the robot a user
-// switched to, the checks before a group message, the AI conversations, usage records and the latest release.
+// switched to, the checks before a group message, the AI conversations, the usage reports (taken, not kept) and
+// the latest release.
 // The AI is a plain stand-in: a robot's answer is made from the user's message (the painter answers with a picture
 // address made from it) and sent to the user through the IM cloud, as the robot's message, before the call returns.
 package com.altevo.backend;
@@ -22,7 +23,6 @@ public final class ChatEndpoints {
     private static final Map<String, JSONObject> ROBOTS = new LinkedHashMap<>();
     private static final Map<String, String> GROUPS = new ConcurrentHashMap<>();
     private static final Map<String, String> SELECTED = new ConcurrentHashMap<>();
-    private static final Map<String, Integer> RECORDS = new ConcurrentHashMap<>();
     private static volatile JSONObject release;
 
     private ChatEndpoints() {
@@ -41,15 +41,9 @@ public final class ChatEndpoints {
         return SELECTED.get(uid);
     }
 
-    /** How many AI chats this user's app reported. */
-    public static int records(String uid) {
-        return RECORDS.getOrDefault(uid, 0);
-    }
-
     static void register(BackendServer s) {
         GROUPS.clear();
         SELECTED.clear();
-        RECORDS.clear();
         release = null;
         ROBOTS.clear();
         for (String[] r : new String[][]{{"1001", "快秘书", "KuaiMiShu", "1"}, {"1002", "小画家", "XiaoHuaJia", "2"}}) {
@@ -124,7 +118,7 @@ public final class ChatEndpoints {
             return null;
         });
         s.register("kuaimishu/data/tracking/record", call -> {
-            RECORDS.merge(call.uid(), 1, Integer::sum);
+            call.uid();
             return null;
         });
         s.register("kuaimishu/system/version/latest", call -> release);

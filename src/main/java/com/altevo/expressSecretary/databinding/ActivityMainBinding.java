@@ -26,17 +26,26 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final LinearLayout llTabs;
 
   @NonNull
+  public final TextView tvTabCommunity;
+
+  @NonNull
+  public final TextView tvTabMsg;
+
+  @NonNull
   public final TextView tvTabRobot;
 
   @NonNull
   public final TextView tvTabTeam;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent,
-      ImageView ivAvatar, LinearLayout llTabs, TextView tvTabRobot, TextView tvTabTeam) {
+      ImageView ivAvatar, LinearLayout llTabs, TextView tvTabCommunity, TextView tvTabMsg, TextView tvTabRobot,
+      TextView tvTabTeam) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.ivAvatar = ivAvatar;
     this.llTabs = llTabs;
+    this.tvTabCommunity = tvTabCommunity;
+    this.tvTabMsg = tvTabMsg;
     this.tvTabRobot = tvTabRobot;
     this.tvTabTeam = tvTabTeam;
   }

@@ -34,15 +34,15 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import java.util.List;
 
 /**
- * 主页：机器人群聊、与机器人单聊
+ * 主页：机器人群聊、与机器人单聊、消息、社区
  */
 @Route(path = "/app/main_activity")
 public class MainActivity extends BaseDataBindingActivity<MainPresenter, ActivityMainBinding> {
 
     /**
-     * 页面：0 机器人群聊，1 与机器人单聊
+     * 页面：0 机器人群聊，1 与机器人单聊，2 消息（会话列表），3 社区
      */
-    private final Fragment[] pages = new Fragment[2];
+    private final Fragment[] pages = new Fragment[4];
     private TextView[] tabs;
     private String teamId;
 
@@ -67,7 +67,7 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
 
     @Override
     public void setBindingData() {
-        tabs = new TextView[]{mBinding.tvTabTeam, mBinding.tvTabRobot};
+        tabs = new TextView[]{mBinding.tvTabTeam, mBinding.tvTabRobot, mBinding.tvTabMsg, mBinding.tvTabCommunity};
         for (int i = 0; i < tabs.length; i++) {
             int page = i;
             tabs[i].setOnClickListener(v -> switchPage(page));

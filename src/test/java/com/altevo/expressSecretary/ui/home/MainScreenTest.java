@@ -21,6 +21,7 @@ import com.altevo.backend.ChatEndpoints;
 import com.altevo.common.R;
 import com.altevo.common.customview.InputContentView;
 import com.altevo.common.db.manager.UserManager;
+import com.altevo.common.extension.PainterReplyAttachment;
 import com.altevo.common.extension.ReceiveMsgLoadingAttachment;
 import com.altevo.expressSecretary.start.AppTest;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -89,6 +90,10 @@ public class MainScreenTest extends AppTest {
         String uid = UserManager.selectUid();
         await(() -> "1002".equals(ChatEndpoints.selectedRobot(uid)));
         assertTrue(input(chat.mBinding.inputView).getText().toString().startsWith("@小画家"));
+        // the painter answers with a picture
+        send(chat.mBinding.inputView, input(chat.mBinding.inputView).getText() + "一只猫");
+        await(() -> onScreen(main, "") && ((BaseMultiItemFetchLoadAdapter) list.getAdapter()).getData().stream()
+                .anyMatch(m -> m.getAttachment() instanceof PainterReplyAttachment));
     }
 
     @Test
