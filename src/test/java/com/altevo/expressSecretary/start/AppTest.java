@@ -19,6 +19,7 @@ import com.altevo.backend.BackendServer;
 import com.altevo.backend.LoginEndpoints;
 import com.altevo.common.db.manager.UserManager;
 import com.altevo.expressSecretary.ui.home.MainActivity;
+import com.altevo.launch_module.config.MySDK;
 import com.altevo.launch_module.ui.SplashActivity;
 import com.altevo.rx.RetrofitManager;
 import com.zalratro.login_module.presenter.OnekeyLoginPresenter;
@@ -53,6 +54,8 @@ public abstract class AppTest {
         server = BackendServer.start();
         RetrofitManager.saveCustomIP(server.baseUrl(), server.baseUrl(), "lingzhu-contract-dev", 2);
         UserManager.delete();
+        // the SDKs that run once the privacy policy is agreed to (the screens are reached after it)
+        MySDK.getInstance().initDelaySdk();
     }
 
     @After
@@ -65,6 +68,7 @@ public abstract class AppTest {
             }
         }
         server.stop();
+        UserManager.delete();
     }
 
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
