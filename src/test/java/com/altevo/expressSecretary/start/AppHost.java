@@ -15,25 +15,14 @@ import java.util.Set;
 /**
  * The host's part of a start under Robolectric, done before the app's own onCreate: what an installed APK gives
  * ARouter (the list of its route tables, which ARouter reads from SP_AROUTER_CACHE when the version is unchanged
- * and the app is not debuggable), and, when {@link #BACKEND} is set, the custom backend address the environment
- * switcher would have saved (the keys RetrofitManager reads in lord_preferences_name).
+ * and the app is not debuggable).
  */
 public class AppHost extends MyApplication {
-    public static final String BACKEND = "app.backend";
     private static final String ROUTES = "com/alibaba/android/arouter/routes";
 
     @Override
     public void onCreate() {
         handInRouteTables(this);
-        String backend = System.getProperty(BACKEND);
-        if (backend != null) {
-            getSharedPreferences("lord_preferences_name", MODE_PRIVATE).edit()
-                    .putString("custom_ip", backend)
-                    .putString("custom_h5_ip", backend)
-                    .putString("bucket", "lingzhu-contract-dev")
-                    .putInt("environment", 2)
-                    .commit();
-        }
         super.onCreate();
     }
 

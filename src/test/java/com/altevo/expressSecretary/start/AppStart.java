@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.altevo.backend.BackendServer;
 import com.altevo.launch_module.R;
 import com.altevo.launch_module.dialog.PrivacyDialog;
+import com.altevo.rx.RetrofitManager;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -39,14 +40,10 @@ public final class AppStart {
 
     public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        BackendServer backend = BackendServer.start();
-        System.setProperty(AppHost.BACKEND, backend.baseUrl());
-        System.out.println("backend stand-in: " + backend.baseUrl());
         Result result = new JUnitCore().run(Launch.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
-        backend.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -55,6 +52,10 @@ public final class AppStart {
     public static class Launch {
         @Test
         public void launch() throws Exception {
+            // in the app's sandbox, so that the backend and the app share the IM stand-in
+            BackendServer backend = BackendServer.start();
+            RetrofitManager.saveCustomIP(backend.baseUrl(), backend.baseUrl(), "lingzhu-contract-dev", 2);
+            System.out.println("backend stand-in: " + backend.baseUrl());
             Context app = RuntimeEnvironment.getApplication();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             for (int screens = 0; intent != null && screens < 5; screens++) {
@@ -73,6 +74,7 @@ public final class AppStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
                 intent = shadowOf(activity).getNextStartedActivity();
             }
+            backend.stop();
         }
 
         private static List<CharSequence> texts(View view) {
