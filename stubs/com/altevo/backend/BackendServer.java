@@ -105,6 +105,7 @@ public final class BackendServer {
 
     private void registerAll() {
         LoginEndpoints.register(this);
+        ChatEndpoints.register(this);
         CommunityEndpoints.register(this);
     }
 
