@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altevo.backend.CommunityEndpoints;
@@ -28,28 +27,24 @@ import com.altevo.expressSecretary.start.AppTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.youth.banner.adapter.BannerAdapter;
-import com.zalratro.login_module.ui.CompleteUserInfoActivity;
-import com.zalratro.login_module.ui.NickNameFragment;
-import com.zalratro.login_module.ui.OnekeyLoginActivity;
-import com.zalratro.login_module.ui.SexSelectionFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 /** The community hub and its lists, creating and editing, the info and member screens and robots. */
 public class CommunitiesTest extends AppTest {
-    private FragmentActivity main;
+    private MainActivity main;
 
     @Test
-    public void theHubShowsTheServersBannerAndLists() {
+    public void theHubShowsTheServersBannerAndLists() throws Exception {
         CommunityGuidFragment hub = openHub();
         BannerAdapter<?, ?> banner = hub.mBinding.communityBanner.getAdapter();
         await(() -> banner.getRealCount() == 2 && ((CommunityBannerBean) banner.getData(0)).getCommunityId() != null);
@@ -64,7 +59,7 @@ public class CommunitiesTest extends AppTest {
     }
 
     @Test
-    public void pullingUpLoadsTheNextPage() {
+    public void pullingUpLoadsTheNextPage() throws Exception {
         for (int i = 0; i < 25; i++) {
             CommunityEndpoints.create("10000", "群" + i, "", "c.png");
         }
@@ -75,7 +70,7 @@ public class CommunitiesTest extends AppTest {
     }
 
     @Test
-    public void withoutAMembershipCreatingShowsTheVipTips() {
+    public void withoutAMembershipCreatingShowsTheVipTips() throws Exception {
         click(list(openHub(), 0), 0);
         await(() -> ShadowDialog.getLatestDialog() instanceof VipTipsDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -132,12 +127,12 @@ public class CommunitiesTest extends AppTest {
     }
 
     @Test
-    public void theInfoScreenListsTheMembersAndLeavingRemovesTheUser() {
+    public void theInfoScreenListsTheMembersAndLeavingRemovesTheUser() throws Exception {
         String id = ((CommunityBriefInfoBean) adapter(list(openHub(), 1)).getData().get(0)).getCommunityId();
         CommunityEndpoints.join(id, UserManager.selectUid());
         CommunityInfoActivity info = openInfo(id);
         RecyclerView members = info.mBinding.recyclerMembers;
-        await(() -> members.getAdapter() != null && shows(members, "小红"));
+        await(() -> members.getAdapter() != null && shows(members, "用户0001"));
         assertTrue(shows(members, "快秘书官方"));
         assertEquals("退出群组", info.mBinding.tvDelete.getText().toString());
         info.mBinding.tvDelete.performClick();
@@ -147,7 +142,7 @@ public class CommunitiesTest extends AppTest {
     }
 
     @Test
-    public void theOwnerRemovesAMember() {
+    public void theOwnerRemovesAMember() throws Exception {
         openHub();
         String id = ownCommunity();
         CommunityEndpoints.join(id, "10000");
@@ -167,7 +162,7 @@ public class CommunitiesTest extends AppTest {
     }
 
     @Test
-    public void theOwnerAddsAndRemovesRobotsUpToTheLimit() {
+    public void theOwnerAddsAndRemovesRobotsUpToTheLimit() throws Exception {
         openHub();
         String id = ownCommunity();
         openInfo(id).mBinding.rlRobot.performClick();
@@ -186,22 +181,10 @@ public class CommunitiesTest extends AppTest {
         assertEquals(List.of("r2", "r3"), CommunityEndpoints.robots(id));
     }
 
-    /** A new user signs in with the carrier's one-key login, completes the profile, and opens the community hub. */
-    private CommunityGuidFragment openHub() {
-        PhoneNumberAuthHelper.answerWithToken(LoginEndpoints.carrierToken("13900000001"));
-        launch(OnekeyLoginActivity.class, null);
-        CompleteUserInfoActivity complete = follow(CompleteUserInfoActivity.class);
-        NickNameFragment nickName = fragment(complete, NickNameFragment.class);
-        nickName.mBinding.etNickname.setText("小红");
-        nickName.mBinding.tvNextStep.performClick();
-        await(() -> fragment(complete, SexSelectionFragment.class) != null
-                && fragment(complete, SexSelectionFragment.class).mBinding != null);
-        fragment(complete, SexSelectionFragment.class).mBinding.ivWomen.performClick();
-        fragment(complete, SexSelectionFragment.class).mBinding.tvStart.performClick();
-        await(() -> "2".equals(LoginEndpoints.user(UserManager.selectUid()).getString("sex")));
-        // TODO: through MainActivity once it lands
-        main = launch(FragmentActivity.class, null);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CommunityGuidFragment.newInstance()).commitNow();
+    /** A signed-in user starts the app and opens the community tab of the main screen. */
+    private CommunityGuidFragment openHub() throws IOException {
+        main = startSignedIn("13900000001");
+        main.mBinding.tvTabCommunity.performClick();
         idle();
         return fragment(main, CommunityGuidFragment.class);
     }
