@@ -72,6 +72,7 @@ public class AIQAShareActivity extends BaseDataBindingActivity<AiQASharePresente
         mBinding.tvSave.setOnClickListener(this);
         mBinding.tvShare.setOnClickListener(this);
         mBinding.tvAskAgain.setOnClickListener(this);
+        createQR();
     }
 
     @Override

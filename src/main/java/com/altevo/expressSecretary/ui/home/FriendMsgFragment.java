@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -279,7 +280,30 @@ public class FriendMsgFragment extends BaseDataBindingFragment<FriendMsgPresente
         friendMsgBinder.setmItemLongClickListener(new BaseBinder.OnItemLongClickListener<MergeBean, ModuleMainItemFriendMsgBinding>() {
             @Override
             public void onItemLongClick(BindingHolder<ModuleMainItemFriendMsgBinding> holder, MergeBean item) {
-
+                childAt = holder.itemView;
+                childAt.setBackgroundColor(getResources().getColor(R.color.day_night_friend_msg_item_color1));
+                View menu = getLayoutInflater().inflate(R.layout.module_main_popup_friend_msg, null);
+                popupWindow = new PopupWindow(menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                //长按菜单-删除联系人
+                menu.findViewById(R.id.tv_delete).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        showConfirmDeleteContactDialog(item, holder.getLayoutPosition(), 2);
+                        popupWindow.dismiss();
+                    }
+                });
+                //长按菜单关闭后，恢复条目背景色
+                popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        popupWindow = null;
+                        if (childAt != null) {
+                            childAt.setBackgroundColor(getContext().getResources()
+                                    .getColor(R.color.day_night_friend_msg_item_color2));
+                        }
+                    }
+                });
+                popupWindow.showAsDropDown(childAt, childAt.getWidth() / 2, -childAt.getHeight() / 2);
             }
         });
     }

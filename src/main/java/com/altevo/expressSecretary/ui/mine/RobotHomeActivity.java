@@ -2,12 +2,14 @@ package com.altevo.expressSecretary.ui.mine;
 
 import android.graphics.Color;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.altevo.common.activity.BaseDataBindingActivity;
 import com.altevo.common.presenter.BasePresenter;
 import com.altevo.expressSecretary.R;
 import com.altevo.expressSecretary.databinding.ActivityRobotHomeBinding;
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX;
 
+@Route(path = "/app/robot_home_activity")
 public class RobotHomeActivity extends BaseDataBindingActivity<BasePresenter, ActivityRobotHomeBinding> {
 
     @Override
