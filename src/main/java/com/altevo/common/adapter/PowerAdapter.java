@@ -17,7 +17,7 @@ public class PowerAdapter extends MultiTypeAdapter {
     // 是否有加载更多的尾巴
     public boolean hasLoadMoreItem;
 
-    private final List<Object> mItems = new ArrayList<>();
+    private List<Object> mItems = new ArrayList<>();
     private LoadMoreModel mLoadMoreModel;
 
     public PowerAdapter() {
@@ -26,13 +26,11 @@ public class PowerAdapter extends MultiTypeAdapter {
     }
 
     /**
-     * 重新设置数据
+     * 重新设置数据（适配器直接使用该列表，调用方对列表的增删在notify后即显示）
      */
     public void setBeans(List beans) {
-        mItems.clear();
-        if (beans != null) {
-            mItems.addAll(beans);
-        }
+        mItems = beans != null ? beans : new ArrayList<>();
+        setItems(mItems);
         appendLoadMoreItem();
         notifyDataSetChanged();
     }
