@@ -79,6 +79,12 @@ public class ConversationTest extends AppTest {
         List<IMMessage> sent = NimServer.messages("yx" + FRIEND, SessionTypeEnum.P2P);
         assertEquals("你也好", sent.get(sent.size() - 1).getContent());
         assertEquals(0, NimServer.recent("yx" + FRIEND, SessionTypeEnum.P2P).getUnreadCount());
+        // more: delete the session, once agreed
+        session.findViewById(com.netease.nim.uikit.R.id.imgMore).performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除", false).performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意", false).performClick();
+        assertTrue(session.isFinishing());
+        assertNull(NimServer.recent("yx" + FRIEND, SessionTypeEnum.P2P));
     }
 
     @Test
