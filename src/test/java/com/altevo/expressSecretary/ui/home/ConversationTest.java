@@ -60,7 +60,7 @@ public class ConversationTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         findText(confirm.getWindow().getDecorView(), "删除", false).performClick();
-        await(() -> lay(list) && findText(list, "在吗", false) == null);
+        await(() -> lay(list) && findText(list, "还在吗", false) == null);
         assertNull(NimServer.recent("yx" + FRIEND, SessionTypeEnum.P2P));
         assertNotNull(findText(list, "你好，我是心理咨询师，有烦恼可以和我聊聊。", false));
     }
