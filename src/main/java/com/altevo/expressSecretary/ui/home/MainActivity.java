@@ -72,6 +72,8 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
             int page = i;
             tabs[i].setOnClickListener(v -> switchPage(page));
         }
+        pages[2] = FriendMsgFragment.newInstance();
+        mBinding.tvTabMsg.setVisibility(View.VISIBLE);
         NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineObserver, true);
         NimManager.getInstance().nimAutoLogin(UserManager.selectCurrentUserInfo());
         mPresenter.getRobotGroupInfo();

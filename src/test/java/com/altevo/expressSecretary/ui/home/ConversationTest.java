@@ -134,9 +134,9 @@ public class ConversationTest extends AppTest {
             NimServer.sendText("yx" + FRIEND, SessionTypeEnum.P2P, "yx" + ME, text);
         }
         MainActivity main = startSignedIn(ME);
-        FriendMsgFragment messages = FriendMsgFragment.newInstance();
-        main.getSupportFragmentManager().beginTransaction().add(com.altevo.expressSecretary.R.id.fl_content, messages).commitNow();
-        idle();
+        main.mBinding.tvTabMsg.performClick();
+        await(() -> fragment(main, FriendMsgFragment.class) != null && fragment(main, FriendMsgFragment.class).mBinding != null);
+        FriendMsgFragment messages = fragment(main, FriendMsgFragment.class);
         await(() -> NimServer.recent("ecf949ab0229c5914a2cb525d6590ac4", SessionTypeEnum.P2P) != null);
         RecyclerView list = messages.mBinding.rvNormal;
         await(() -> {
