@@ -103,6 +103,7 @@ public final class BackendServer {
     private void registerAll() {
         LoginEndpoints.register(this);
         ChatEndpoints.register(this);
+        AssistantEndpoints.register(this);
     }
 
     public void register(String path, Endpoint endpoint) {
