@@ -106,6 +106,7 @@ public final class BackendServer {
     private void registerAll() {
         LoginEndpoints.register(this);
         ChatEndpoints.register(this);
+        AssistantEndpoints.register(this);
         CommunityEndpoints.register(this);
     }
 
