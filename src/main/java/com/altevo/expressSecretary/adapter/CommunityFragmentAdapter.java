@@ -58,9 +58,9 @@ public class CommunityFragmentAdapter extends BaseQuickAdapter<GroupSubjectFeedR
 
         aiNickname = "";
         //只取第一条AI回复
-        if (item.getSubSubjectFeedResp() != null && item.getSubSubjectFeedResp().size() > 0) {
+        if (item.getSubSubjectFeedResp() != null && item.getSubSubjectFeedResp().getList().size() > 0) {
 
-            GroupSubjectFeedResponse.SubjectFeedData data = item.getSubSubjectFeedResp().get(0);
+            GroupSubjectFeedResponse.SubjectFeedData data = item.getSubSubjectFeedResp().getList().get(0);
             aiNickname = data.getUserInfo().getNickname();
             dataBinding.setAiBean(data);
             dataBinding.setRobotInfo(null);
@@ -200,12 +200,12 @@ public class CommunityFragmentAdapter extends BaseQuickAdapter<GroupSubjectFeedR
     private void setChatGPTContent(BaseDataBindingHolder<ModuleMainItemQaFeedBinding> holder, GroupSubjectFeedResponse.SubjectFeedData item) {
         ModuleMainItemQaFeedBinding dataBinding = holder.getDataBinding();
 
-        if (item.getSubSubjectFeedResp() == null || item.getSubSubjectFeedResp().size() <= 0 || item.getSubSubjectFeedResp().get(0).getSubjectFeedItem() == null) {
+        if (item.getSubSubjectFeedResp() == null || item.getSubSubjectFeedResp().getList().size() <= 0 || item.getSubSubjectFeedResp().getList().get(0).getSubjectFeedItem() == null) {
             return;
         }
 
 
-        GroupSubjectFeedResponse.SubjectFeedItemData subjectFeedItem = item.getSubSubjectFeedResp().get(0).getSubjectFeedItem();
+        GroupSubjectFeedResponse.SubjectFeedItemData subjectFeedItem = item.getSubSubjectFeedResp().getList().get(0).getSubjectFeedItem();
 
         String content = subjectFeedItem.getContent();
 

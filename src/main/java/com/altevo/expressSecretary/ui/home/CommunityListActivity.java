@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.altevo.common.activity.BaseDataBindingActivity;
 import com.altevo.common.arouter.api.IImagePreviewService;
@@ -68,6 +69,7 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/app/community_list_activity")
 public class CommunityListActivity extends BaseDataBindingActivity<CommunityListPresenter, ActivityCommunityListBinding> {
     private static final String TAG = "CommunityListActivity";
     CommunityBriefInfoBean communityBriefInfoBean;

@@ -365,7 +365,7 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
         }
     }
 
-    private void showInputView(GroupSubjectFeedResponse.SubjectFeedData data){
+    void showInputView(GroupSubjectFeedResponse.SubjectFeedData data){
         showInputView(data, false);
     }
 

@@ -2,6 +2,7 @@ package com.altevo.expressSecretary.ui.home;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.altevo.common.activity.BaseDataBindingActivity;
 import com.altevo.common.beans.RobotInfoBeanTemp;
 import com.altevo.common.customview.InputContentView;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 
 @Deprecated
+@Route(path = "/app/feed_comment_detail_activity")
 public class FeedCommentDetailActivity extends BaseDataBindingActivity<FeedCommentDetailPresenter, ActivityFeedCommentDetailBinding> {
 
     private FeedReplyListFragment replyListFragment;
