@@ -74,6 +74,8 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
         }
         pages[2] = FriendMsgFragment.newInstance();
         mBinding.tvTabMsg.setVisibility(View.VISIBLE);
+        pages[3] = CommunityGuidFragment.newInstance();
+        mBinding.tvTabCommunity.setVisibility(View.VISIBLE);
         NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineObserver, true);
         NimManager.getInstance().nimAutoLogin(UserManager.selectCurrentUserInfo());
         mPresenter.getRobotGroupInfo();
