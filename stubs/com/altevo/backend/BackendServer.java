@@ -108,6 +108,7 @@ public final class BackendServer {
         ChatEndpoints.register(this);
         AssistantEndpoints.register(this);
         CommunityEndpoints.register(this);
+        FeedEndpoints.register(this);
     }
 
     public void register(String path, Endpoint endpoint) {
