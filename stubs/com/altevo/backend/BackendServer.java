@@ -34,13 +34,19 @@ public final class BackendServer {
         Object handle(Call call) throws Failure;
     }
 
-    /** A refused call: its code and msg reach the app as they are. */
+    /** A refused call (or any answer other than 200): its code, msg and data (when given) reach the app as they are. */
     public static final class Failure extends Exception {
         final int code;
+        final Object data;
 
         public Failure(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        public Failure(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -49,12 +55,15 @@ public final class BackendServer {
         public final String path;
         public final JSONObject body;
         public final Map<String, String> query;
+        /** The request body as sent (a multipart upload's parts are read from it). */
+        public final byte[] raw;
         final HttpExchange exchange;
 
-        Call(String path, JSONObject body, Map<String, String> query, HttpExchange exchange) {
+        Call(String path, JSONObject body, Map<String, String> query, byte[] raw, HttpExchange exchange) {
             this.path = path;
             this.body = body;
             this.query = query;
+            this.raw = raw;
             this.exchange = exchange;
         }
 
@@ -102,6 +111,7 @@ public final class BackendServer {
 
     private void registerAll() {
         LoginEndpoints.register(this);
+        UserEndpoints.register(this);
     }
 
     public void register(String path, Endpoint endpoint) {
@@ -139,15 +149,27 @@ public final class BackendServer {
                 exchange.close();
                 return;
             }
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-            JSONObject body = text.isEmpty() ? new JSONObject()
+            byte[] sent = exchange.getRequestBody().readAllBytes();
+            String text = new String(sent, StandardCharsets.UTF_8).trim();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            JSONObject body = text.isEmpty() || (type != null && type.startsWith("multipart/")) ? new JSONObject()
                     : JSON.parseObject(text.startsWith("{") ? text : decrypt(text));
+            Object data = endpoint.handle(new Call(path, body, query(exchange), sent, exchange));
+            if (data instanceof byte[]) {
+                // a stored file, sent as it is
+                exchange.sendResponseHeaders(200, ((byte[]) data).length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write((byte[]) data);
+                }
+                return;
+            }
             answer.put("code", 200);
             answer.put("msg", "success");
-            answer.put("data", endpoint.handle(new Call(path, body, query(exchange), exchange)));
+            answer.put("data", data);
         } catch (Failure f) {
             answer.put("code", f.code);
             answer.put("msg", f.getMessage());
+            answer.put("data", f.data);
         } catch (Exception e) {
             answer.put("code", 500);
             answer.put("msg", String.valueOf(e.getMessage()));

@@ -50,6 +50,16 @@ public final class LoginEndpoints {
         return USERS_BY_UID.get(uid);
     }
 
+    /** The stored user whose IM account (yunchatId) this is; null when unknown. */
+    public static JSONObject userByYunXinId(String yunXinId) {
+        for (JSONObject u : USERS_BY_UID.values()) {
+            if (u.getString("yunchatId").equals(yunXinId)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
     static void register(BackendServer s) {
         SENT_CODES.clear();
         CARRIER_TOKENS.clear();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -83,7 +84,9 @@ public abstract class AppTest {
         await(() -> {
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (type.getName().equals(next.getComponent().getClassName())) {
+                // an implicit intent goes to the activity that the manifest's filters resolve it to
+                ComponentName to = next.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+                if (to != null && type.getName().equals(to.getClassName())) {
                     found[0] = next;
                     return true;
                 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.altevo.common.activity.BaseDataBindingActivity;
 import com.altevo.common.utils.ActivitySkipUtil;
 import com.altevo.common.utils.AppUtils;
@@ -22,6 +23,7 @@ import com.altevo.rx.interfaces.ApiPath;
 /**
  * 类描述：关于我们 页面
  */
+@Route(path = "/app/about_us_activity")
 public class AboutUsActivity extends BaseDataBindingActivity<AboutUsPresenter, ActivityAboutUsBinding> {
 
     //下载地址

@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.altevo.common.activity.BaseDataBindingActivity;
 import com.altevo.common.beans.ResponseFileUpload;
@@ -38,6 +39,7 @@ import java.util.List;
 /**
  * 类描述：个人信息页面
  */
+@Route(path = "/app/account_info_activity")
 public class AccountInfoActivity extends BaseDataBindingActivity<AccountInfoPresenter, ActivityAccountInfoBinding> {
 
     private static final String TAG = "AccountInfoActivity";

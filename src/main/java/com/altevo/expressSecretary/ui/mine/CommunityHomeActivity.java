@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.altevo.common.activity.BaseDataBindingActivity;
 import com.altevo.common.arouter.api.IImagePreviewService;
@@ -60,6 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/app/community_home_activity")
 public class CommunityHomeActivity extends BaseDataBindingActivity<CommunityHomePresenter, ActivityCommunityHomeBinding> {
     @Autowired(name = "/preview/image_preview_impl")
     IImagePreviewService iImagePreviewService;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.altevo.common.activity.BaseDataBindingActivity;
 import com.altevo.common.beans.ResponseFollowDataBean;
 import com.altevo.common.db.manager.UserManager;
@@ -20,6 +21,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/app/follow_list_activity")
 public class FollowListActivity extends BaseDataBindingActivity<FollowListPresenter,ActivityFollowListBinding> {
 
     String uid;

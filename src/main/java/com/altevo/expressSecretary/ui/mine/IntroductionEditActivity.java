@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableInt;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.altevo.common.activity.BaseDataBindingActivity;
 import com.altevo.common.db.manager.UserManager;
 import com.altevo.expressSecretary.R;
@@ -17,6 +18,7 @@ import com.altevo.expressSecretary.utils.MaxLengthInputFilter;
 /**
  * 编辑 简介 资料
  */
+@Route(path = "/app/introduction_edit_activity")
 public class IntroductionEditActivity extends
         BaseDataBindingActivity<IntroductEditPresenter, ActivityIntroductionEditBinding> {
 

@@ -3,6 +3,7 @@ package com.altevo.expressSecretary.ui.mine;
 import android.graphics.Color;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.altevo.common.activity.NormalWebActivity;
 import com.altevo.common.databinding.ActivityNormalBinding;
@@ -12,6 +13,7 @@ import com.altevo.expressSecretary.bean.UserMemberBean;
 import com.altevo.expressSecretary.jshelper.MemberRechargeJsHelper;
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX;
 
+@Route(path = "/app/member_center_web_activity")
 public class MemberCenterWebActivity extends NormalWebActivity {
 
 

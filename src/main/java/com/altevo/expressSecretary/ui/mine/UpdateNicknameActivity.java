@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.altevo.common.activity.BaseDataBindingActivity;
 import com.altevo.common.beans.common.DynamicTxtBean;
@@ -20,6 +21,7 @@ import com.altevo.expressSecretary.databinding.ActivityUpdateNicknameBinding;
 import com.altevo.expressSecretary.presenter.UpdateNicknamePresenter;
 import com.altevo.expressSecretary.utils.EditTextUtils;
 
+@Route(path = "/app/update_nickname_activity")
 public class UpdateNicknameActivity extends BaseDataBindingActivity<UpdateNicknamePresenter, ActivityUpdateNicknameBinding> implements DynamicTxtListener {
     private static final String TAG = "UpdateNicknameActivity";
     private static final int NAME_MAX_LENGTH = 16;
