@@ -178,36 +178,12 @@ public class PersonCenterCommunityListFragment extends BaseListFragment {
 
             @Override
             public void showMoreDialog(final GroupSubjectFeedResponse.SubjectFeedData item, final int position) {
-                CommunityMoreDialog dialog2 = new CommunityMoreDialog(getContext(), String.valueOf(item.getUserInfo().getUid()).equals(UserManager.selectUid()));
+                boolean isSameUser = String.valueOf(item.getUserInfo().getUid()).equals(UserManager.selectUid());
+                CommunityMoreDialog dialog2 = new CommunityMoreDialog(getContext(), isSameUser, isSameUser, false);
                 dialog2.show();
                 dialog2.setListener(new CommunityMoreDialog.CommunityMoreDialogListener() {
                     @Override
-                    public void share2wechat() {
-
-                    }
-
-                    @Override
-                    public void share2wechatMoments() {
-
-                    }
-
-                    @Override
-                    public void share2QQ() {
-
-                    }
-
-                    @Override
-                    public void share2QZone() {
-
-                    }
-
-                    @Override
-                    public void share2Dingding() {
-
-                    }
-
-                    @Override
-                    public void share2Weibo() {
+                    public void remove() {
 
                     }
 

@@ -1,12 +1,22 @@
 package com.altevo.expressSecretary.ui.mine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -16,20 +26,27 @@ import com.altevo.common.activity.NormalWebActivity;
 import com.altevo.common.db.manager.UserManager;
 import com.altevo.expressSecretary.R;
 import com.altevo.expressSecretary.start.AppTest;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zalratro.login_module.ui.NewLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.Collections;
 
 /** The personal centre and the screens it leads to, against the backend stand-in. */
 public class PersonalCentreTest extends AppTest {
     private static final String PHONE = "13900000001";
+    private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
     @Test
     public void thePersonalCentreShowsTheUsersCardFromTheServer() {
@@ -75,6 +92,44 @@ public class PersonalCentreTest extends AppTest {
     }
 
     @Test
+    public void aPickedAvatarIsUploadedAndShown() throws Exception {
+        String uid = register(PHONE, "小明").getString("uid");
+        PersonalCenterActivity centre = openPersonalCentre();
+        centre.mBinding.ivUserHead.performClick();
+        AccountInfoActivity account = follow(AccountInfoActivity.class);
+        shadowOf(account.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        account.findViewById(R.id.ll_head).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_local_album).performClick();
+        await(() -> shadowOf(account).peekNextStartedActivityForResult() != null);
+        // the picker answers with the cropped photo
+        File photo = new File(account.getCacheDir(), "crop.png");
+        Files.write(photo.toPath(), PNG);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCutPath(photo.getPath());
+        shadowOf(account).receiveResult(shadowOf(account).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        await(() -> LoginEndpoints.user(uid).getString("selfie") != null);
+        String url = LoginEndpoints.user(uid).getString("selfie");
+        assertArrayEquals(PNG, UserEndpoints.file(url.substring(url.indexOf("id=") + 3)));
+        assertEquals(url, UserManager.selectCurrentUserInfo().getSelfie());
+        ImageView head = (ImageView) ((ViewGroup) account.findViewById(R.id.ll_head)).getChildAt(1);
+        await(() -> head.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void logoutReturnsToLoginWithTheUserCleared() {
+        register(PHONE, "小明");
+        PersonalCenterActivity centre = openPersonalCentre();
+        centre.mBinding.tvLogout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertTrue(centre.isFinishing());
+        assertNotNull(awaitStarted(NewLoginActivity.class));
+        assertNull(UserManager.selectCurrentUser());
+    }
+
+    @Test
     public void anAnswerWithCode201OpensTheH5PageAtItsUrl() {
         String uid = register(PHONE, "小明").getString("uid");
         String url = server.baseUrl() + "android/KMSInviteAward.html";
@@ -98,6 +153,13 @@ public class PersonalCentreTest extends AppTest {
         login.mBinding.tvLogin.performClick();
         await(() -> UserManager.selectToken() != null);
         return launch(PersonalCenterActivity.class, null);
+    }
+
+    private static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2400);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A user with this phone and nickname, made the way another device would (its login answer). */
