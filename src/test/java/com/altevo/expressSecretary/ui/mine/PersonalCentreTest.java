@@ -40,6 +40,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 
@@ -108,7 +109,7 @@ public class PersonalCentreTest extends AppTest {
         media.setPath(photo.getPath());
         media.setCutPath(photo.getPath());
         shadowOf(account).receiveResult(shadowOf(account).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+                Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         await(() -> LoginEndpoints.user(uid).getString("selfie") != null);
         String url = LoginEndpoints.user(uid).getString("selfie");
         assertArrayEquals(PNG, UserEndpoints.file(url.substring(url.indexOf("id=") + 3)));
