@@ -110,10 +110,10 @@ public class PersonalCentreTest extends AppTest {
         media.setCutPath(photo.getPath());
         shadowOf(account).receiveResult(shadowOf(account).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        await(() -> LoginEndpoints.user(uid).getString("selfie") != null);
+        await(() -> UserManager.selectCurrentUserInfo().getSelfie() != null);
         String url = LoginEndpoints.user(uid).getString("selfie");
-        assertArrayEquals(PNG, UserEndpoints.file(url.substring(url.indexOf("id=") + 3)));
         assertEquals(url, UserManager.selectCurrentUserInfo().getSelfie());
+        assertArrayEquals(PNG, UserEndpoints.file(url.substring(url.indexOf("id=") + 3)));
         ImageView head = (ImageView) ((ViewGroup) account.findViewById(R.id.ll_head)).getChildAt(1);
         await(() -> head.getDrawable() instanceof BitmapDrawable);
     }
