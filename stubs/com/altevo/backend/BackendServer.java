@@ -111,6 +111,7 @@ public final class BackendServer {
 
     private void registerAll() {
         LoginEndpoints.register(this);
+        ChatEndpoints.register(this);
         UserEndpoints.register(this);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the backend's user part: a user's brief with the social counts seen by the caller, follows and fans
 // with paging, edits of nickname, introduction, gender and avatar, reports of users, the file store that uploads go
-// to (files are served back at their url), the wake-up answer with the newest release, and the H5 alert (an invite
+// to (files are served back at their url), the wake-up answer with ChatEndpoints' latest release, and the H5 alert (an invite
 // award) that the server puts on a user's next brief with code 201.
 package com.altevo.backend;
 
@@ -23,7 +23,6 @@ public final class UserEndpoints {
     private static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     private static final Map<String, String> ALERTS = new ConcurrentHashMap<>();
     private static final List<String> REPORTED_USERS = new ArrayList<>();
-    private static volatile JSONObject release;
 
     private UserEndpoints() {
     }
@@ -31,14 +30,6 @@ public final class UserEndpoints {
     /** A stored upload's bytes (null when unknown). */
     public static byte[] file(String id) {
         return FILES.get(id);
-    }
-
-    /** Publishes a release: callers whose version code is lower get it in the wake-up answer. */
-    public static void release(int versionCode, String updateUrl) {
-        JSONObject r = new JSONObject();
-        r.put("versionCode", String.valueOf(versionCode));
-        r.put("updateUrl", updateUrl);
-        release = r;
     }
 
     /** An H5 alert (such as an invite award) waiting for the user: the next brief answers with it, code 201. */
@@ -56,7 +47,6 @@ public final class UserEndpoints {
         FILES.clear();
         ALERTS.clear();
         REPORTED_USERS.clear();
-        release = null;
 
         s.register("kuaimishu/user/info/query/brief", call -> {
             String me = call.uid();
@@ -159,7 +149,7 @@ public final class UserEndpoints {
             return file;
         });
         s.register("kuaimishu/system/online/wakeUp", call -> {
-            JSONObject r = release;
+            JSONObject r = ChatEndpoints.latestRelease();
             String code = call.header("versionCode");
             boolean newer = r != null && code != null && Integer.parseInt(code) < r.getIntValue("versionCode");
             JSONObject data = new JSONObject();
