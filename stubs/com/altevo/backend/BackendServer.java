@@ -112,6 +112,7 @@ public final class BackendServer {
     private void registerAll() {
         LoginEndpoints.register(this);
         ChatEndpoints.register(this);
+        AssistantEndpoints.register(this);
         UserEndpoints.register(this);
     }
 
