@@ -55,16 +55,16 @@ public final class BackendServer {
         public final String path;
         public final JSONObject body;
         public final Map<String, String> query;
-        /** The request body as sent (a multipart upload's parts are read from it). */
+        /** The body as it came (a multipart upload is not parsed into {@link #body}). */
         public final byte[] raw;
         final HttpExchange exchange;
 
-        Call(String path, JSONObject body, Map<String, String> query, byte[] raw, HttpExchange exchange) {
+        Call(String path, JSONObject body, Map<String, String> query, HttpExchange exchange, byte[] raw) {
             this.path = path;
             this.body = body;
             this.query = query;
-            this.raw = raw;
             this.exchange = exchange;
+            this.raw = raw;
         }
 
         public String header(String name) {
@@ -113,6 +113,7 @@ public final class BackendServer {
         LoginEndpoints.register(this);
         ChatEndpoints.register(this);
         AssistantEndpoints.register(this);
+        CommunityEndpoints.register(this);
         UserEndpoints.register(this);
     }
 
@@ -147,16 +148,21 @@ public final class BackendServer {
             String path = raw.endsWith("/") ? raw.substring(0, raw.length() - 1) : raw;
             Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {
+                // a path under one registered as "<prefix>/*"
+                endpoint = endpoints.get(path.substring(0, path.lastIndexOf('/') + 1) + "*");
+            }
+            if (endpoint == null) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
                 return;
             }
-            byte[] sent = exchange.getRequestBody().readAllBytes();
-            String text = new String(sent, StandardCharsets.UTF_8).trim();
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            JSONObject body = text.isEmpty() || (type != null && type.startsWith("multipart/")) ? new JSONObject()
+            String text = type != null && type.startsWith("multipart/") ? ""
+                    : new String(bytes, StandardCharsets.UTF_8).trim();
+            JSONObject body = text.isEmpty() ? new JSONObject()
                     : JSON.parseObject(text.startsWith("{") ? text : decrypt(text));
-            Object data = endpoint.handle(new Call(path, body, query(exchange), sent, exchange));
+            Object data = endpoint.handle(new Call(path, body, query(exchange), exchange, bytes));
             if (data instanceof byte[]) {
                 // a stored file, sent as it is
                 exchange.sendResponseHeaders(200, ((byte[]) data).length);

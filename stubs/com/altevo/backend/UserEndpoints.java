@@ -1,18 +1,16 @@
 // Stand-in for the backend's user part: a user's brief with the social counts seen by the caller, follows and fans
-// with paging, edits of nickname, introduction, gender and avatar, reports of users, the file store that uploads go
-// to (files are served back at their url), the wake-up answer with ChatEndpoints' latest release, and the H5 alert (an invite
-// award) that the server puts on a user's next brief with code 201.
+// with paging, edits of nickname, introduction, gender and avatar (a file of CommunityEndpoints' store, served here
+// at its address), reports of users, the wake-up answer with ChatEndpoints' latest release, and the H5 alert (an
+// invite award) that the server puts on a user's next brief with code 201.
 package com.altevo.backend;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -20,16 +18,10 @@ public final class UserEndpoints {
 
     /** uid -> the uids this user follows, in the order followed. */
     private static final Map<String, Set<String>> FOLLOWS = new ConcurrentHashMap<>();
-    private static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     private static final Map<String, String> ALERTS = new ConcurrentHashMap<>();
     private static final List<String> REPORTED_USERS = new ArrayList<>();
 
     private UserEndpoints() {
-    }
-
-    /** A stored upload's bytes (null when unknown). */
-    public static byte[] file(String id) {
-        return FILES.get(id);
     }
 
     /** An H5 alert (such as an invite award) waiting for the user: the next brief answers with it, code 201. */
@@ -44,7 +36,6 @@ public final class UserEndpoints {
 
     static void register(BackendServer s) {
         FOLLOWS.clear();
-        FILES.clear();
         ALERTS.clear();
         REPORTED_USERS.clear();
 
@@ -122,27 +113,15 @@ public final class UserEndpoints {
         s.register("kuaimishu/user/info/update/selfie", call -> {
             JSONObject user = LoginEndpoints.user(call.uid());
             String id = call.param("selfieId");
-            if (id == null || !FILES.containsKey(id)) {
+            if (id == null || CommunityEndpoints.file(id) == null) {
                 throw new BackendServer.Failure(1006, "头像文件不存在");
             }
-            user.put("selfie", s.baseUrl() + "oss/file/download?id=" + id);
+            user.put("selfie", CommunityEndpoints.fileUrl(id));
             return user;
         });
-        s.register("oss/file/common/upload", call -> {
-            call.uid();
-            byte[] file = filePart(call);
-            if (file == null || file.length == 0) {
-                throw new BackendServer.Failure(1007, "文件为空");
-            }
-            String id = UUID.randomUUID().toString().replace("-", "");
-            FILES.put(id, file);
-            JSONObject data = new JSONObject();
-            data.put("id", id);
-            data.put("url", s.baseUrl() + "oss/file/download?id=" + id);
-            return data;
-        });
-        s.register("oss/file/download", call -> {
-            byte[] file = FILES.get(call.param("id"));
+        // the files that CommunityEndpoints stores, served at their address
+        s.register("oss/file/*", call -> {
+            byte[] file = CommunityEndpoints.file(call.path.substring(call.path.lastIndexOf('/') + 1));
             if (file == null) {
                 throw new BackendServer.Failure(404, "文件不存在");
             }
@@ -213,23 +192,5 @@ public final class UserEndpoints {
         data.put("endToken", String.valueOf(end));
         data.put("hasMore", end < all.size());
         return data;
-    }
-
-    /** The bytes of the multipart part named "file". */
-    private static byte[] filePart(BackendServer.Call call) {
-        String type = call.header("Content-Type");
-        int b = type == null ? -1 : type.indexOf("boundary=");
-        if (b < 0) {
-            return null;
-        }
-        String body = new String(call.raw, StandardCharsets.ISO_8859_1);
-        for (String part : body.split("--" + type.substring(b + 9))) {
-            int head = part.indexOf("\r\n\r\n");
-            if (head > 0 && part.substring(0, head).contains("name=\"file\"")) {
-                String content = part.substring(head + 4, part.length() - 2);
-                return content.getBytes(StandardCharsets.ISO_8859_1);
-            }
-        }
-        return null;
     }
 }

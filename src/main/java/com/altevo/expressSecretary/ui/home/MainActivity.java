@@ -75,6 +75,8 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
         }
         pages[2] = FriendMsgFragment.newInstance();
         mBinding.tvTabMsg.setVisibility(View.VISIBLE);
+        pages[3] = CommunityGuidFragment.newInstance();
+        mBinding.tvTabCommunity.setVisibility(View.VISIBLE);
         mBinding.ivAvatar.setOnClickListener(v -> startActivity(new Intent(this, PersonalCenterActivity.class)));
         NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineObserver, true);
         NimManager.getInstance().nimAutoLogin(UserManager.selectCurrentUserInfo());

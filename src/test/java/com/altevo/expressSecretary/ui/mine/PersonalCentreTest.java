@@ -18,11 +18,13 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.altevo.backend.CommunityEndpoints;
 import com.altevo.backend.LoginEndpoints;
 import com.altevo.backend.UserEndpoints;
 import com.altevo.common.activity.NormalWebActivity;
 import com.altevo.common.db.manager.UserManager;
 import com.altevo.expressSecretary.R;
+import com.altevo.expressSecretary.adapter.FollowListAdapter;
 import com.altevo.expressSecretary.start.AppTest;
 import com.altevo.expressSecretary.ui.home.MainActivity;
 import com.luck.picture.lib.PictureSelector;
@@ -114,9 +116,37 @@ public class PersonalCentreTest extends AppTest {
         await(() -> UserManager.selectCurrentUserInfo().getSelfie() != null);
         String url = LoginEndpoints.user(UserManager.selectUid()).getString("selfie");
         assertEquals(url, UserManager.selectCurrentUserInfo().getSelfie());
-        assertArrayEquals(PNG, UserEndpoints.file(url.substring(url.indexOf("id=") + 3)));
+        assertArrayEquals(PNG, CommunityEndpoints.file(url.substring(url.lastIndexOf('/') + 1)));
         ImageView head = (ImageView) ((ViewGroup) account.findViewById(R.id.ll_head)).getChildAt(1);
         await(() -> head.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void followingAUserFromTheirHomePagePutsThemInTheFollowListAndUnfollowingRemovesThem() throws Exception {
+        MainActivity main = startSignedIn(PHONE);
+        // another user follows me: she is among my fans
+        post("kuaimishu/follow/v2/follow", "{\"uid\":\"" + UserManager.selectUid() + "\"}",
+                signIn("13900000002").getString("jwtToken"));
+        open(main).mBinding.llMyDynamic.performClick();
+        CommunityHomeActivity myHome = follow(CommunityHomeActivity.class);
+        await(() -> "1".contentEquals(myHome.mBinding.tvNumBeFollow.getText()));
+        myHome.mBinding.vBeFollows.performClick();
+        FollowListActivity fans = follow(FollowListActivity.class);
+        await(() -> list(fans).getData().size() == 1);
+        item(fans.mBinding.rvFollow, 0).findViewById(R.id.iv_head).performClick();
+        CommunityHomeActivity herHome = follow(CommunityHomeActivity.class);
+        await(() -> herHome.mBinding.tvFollow.isShown());
+        herHome.mBinding.tvFollow.performClick();
+        await(() -> herHome.mBinding.tvFollowed.isShown());
+        myHome.mBinding.vFollows.performClick();
+        FollowListActivity follows = follow(FollowListActivity.class);
+        await(() -> list(follows).getData().size() == 1);
+        assertNotNull(findText(item(follows.mBinding.rvFollow, 0), "用户0002", false));
+        herHome.mBinding.vFollowed.performClick();
+        await(() -> herHome.mBinding.tvFollow.isShown());
+        myHome.mBinding.vFollows.performClick();
+        FollowListActivity after = follow(FollowListActivity.class);
+        await(() -> list(after).hasEmptyView() && list(after).getData().isEmpty());
     }
 
     @Test
@@ -146,6 +176,10 @@ public class PersonalCentreTest extends AppTest {
     private PersonalCenterActivity open(MainActivity main) {
         main.mBinding.ivAvatar.performClick();
         return follow(PersonalCenterActivity.class);
+    }
+
+    private static FollowListAdapter list(FollowListActivity follows) {
+        return (FollowListAdapter) follows.mBinding.rvFollow.getAdapter();
     }
 
     private static View item(RecyclerView list, int position) {
