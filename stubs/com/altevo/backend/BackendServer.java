@@ -34,13 +34,19 @@ public final class BackendServer {
         Object handle(Call call) throws Failure;
     }
 
-    /** A refused call: its code and msg reach the app as they are. */
+    /** A refused call (or any answer other than 200): its code, msg and data (when given) reach the app as they are. */
     public static final class Failure extends Exception {
         final int code;
+        final Object data;
 
         public Failure(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        public Failure(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -109,6 +115,7 @@ public final class BackendServer {
         AssistantEndpoints.register(this);
         CommunityEndpoints.register(this);
         FeedEndpoints.register(this);
+        UserEndpoints.register(this);
     }
 
     public void register(String path, Endpoint endpoint) {
@@ -142,6 +149,10 @@ public final class BackendServer {
             String path = raw.endsWith("/") ? raw.substring(0, raw.length() - 1) : raw;
             Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {
+                // a path under one registered as "<prefix>/*"
+                endpoint = endpoints.get(path.substring(0, path.lastIndexOf('/') + 1) + "*");
+            }
+            if (endpoint == null) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
                 return;
@@ -152,12 +163,22 @@ public final class BackendServer {
                     : new String(bytes, StandardCharsets.UTF_8).trim();
             JSONObject body = text.isEmpty() ? new JSONObject()
                     : JSON.parseObject(text.startsWith("{") ? text : decrypt(text));
+            Object data = endpoint.handle(new Call(path, body, query(exchange), exchange, bytes));
+            if (data instanceof byte[]) {
+                // a stored file, sent as it is
+                exchange.sendResponseHeaders(200, ((byte[]) data).length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write((byte[]) data);
+                }
+                return;
+            }
             answer.put("code", 200);
             answer.put("msg", "success");
-            answer.put("data", endpoint.handle(new Call(path, body, query(exchange), exchange, bytes)));
+            answer.put("data", data);
         } catch (Failure f) {
             answer.put("code", f.code);
             answer.put("msg", f.getMessage());
+            answer.put("data", f.data);
         } catch (Exception e) {
             answer.put("code", 500);
             answer.put("msg", String.valueOf(e.getMessage()));

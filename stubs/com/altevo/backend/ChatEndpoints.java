@@ -36,6 +36,11 @@ public final class ChatEndpoints {
         release = r;
     }
 
+    /** The latest release (null: none published). */
+    static JSONObject latestRelease() {
+        return release;
+    }
+
     /** The robot this user switched to (null: none yet). */
     public static String selectedRobot(String uid) {
         return SELECTED.get(uid);

@@ -25,6 +25,7 @@ import com.altevo.expressSecretary.bean.RobotGroupInfoResponse;
 import com.altevo.expressSecretary.databinding.ActivityMainBinding;
 import com.altevo.expressSecretary.model.nim.NimManager;
 import com.altevo.expressSecretary.presenter.MainPresenter;
+import com.altevo.expressSecretary.ui.mine.PersonalCenterActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.StatusCode;
@@ -76,6 +77,7 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
         mBinding.tvTabMsg.setVisibility(View.VISIBLE);
         pages[3] = CommunityGuidFragment.newInstance();
         mBinding.tvTabCommunity.setVisibility(View.VISIBLE);
+        mBinding.ivAvatar.setOnClickListener(v -> startActivity(new Intent(this, PersonalCenterActivity.class)));
         NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineObserver, true);
         NimManager.getInstance().nimAutoLogin(UserManager.selectCurrentUserInfo());
         mPresenter.getRobotGroupInfo();
