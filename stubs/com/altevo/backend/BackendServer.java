@@ -102,6 +102,7 @@ public final class BackendServer {
 
     private void registerAll() {
         LoginEndpoints.register(this);
+        PowerEndpoints.register(this);
     }
 
     public void register(String path, Endpoint endpoint) {

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.altevo.common.activity.BaseDataBindingActivity;
 import com.altevo.common.adapter.PowerAdapter;
 import com.altevo.common.divider.GridSpacingItemDecoration;
@@ -27,6 +28,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/app/computing_power_center_center")
 public class ComputingPowerCenterActivity extends BaseDataBindingActivity<ComputingPowerCenterPresenter, ActivityComputingPowerCenterBinding> {
 
     private static final String TAG = "RechargeActivity";
