@@ -1,0 +1,264 @@
+package com.altevo.expressSecretary.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.altevo.backend.LoginEndpoints;
+import com.altevo.backend.PowerEndpoints;
+import com.altevo.common.beans.CommunityBriefInfoBean;
+import com.altevo.common.db.manager.UserManager;
+import com.altevo.common.eventbus.UpdateDiamondEvent;
+import com.altevo.common.utils.ActivitySkipUtil;
+import com.altevo.expressSecretary.R;
+import com.altevo.expressSecretary.dialog.CommunityRechargeComputingDialog;
+import com.altevo.expressSecretary.dialog.CommunityRechargeComputingMoneyDialog;
+import com.altevo.expressSecretary.start.AppTest;
+import com.altevo.expressSecretary.ui.home.CommunityComputingPowerZoneActivity;
+import com.altevo.expressSecretary.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.zalratro.login_module.ui.NewLoginActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Computing power, robots and community rewards bought through Alipay or WeChat Pay, against the backend stand-in. */
+public class PowerPaymentTest extends AppTest {
+    private static final String PHONE = "13900000000";
+    private final List<Object> events = new ArrayList<>();
+
+    @Test
+    public void theCentreListsTheServersGoods() {
+        ComputingPowerCenterActivity centre = openCentre();
+        assertEquals("0", centre.mBinding.tvCp.getText().toString());
+        assertNotNull(findText(centre, "350算力"));
+        assertNotNull(findText(centre, "45元"));
+    }
+
+    @Test
+    public void weChatPayWithoutPaymentKeepsTheBalanceAndShowsTheFailure() {
+        ComputingPowerCenterActivity centre = openCentre();
+        PayReq req = buyWithWeChat(centre, "100算力");
+        answerAsWeChat(req);
+        await(() -> ShadowToast.showedToast("订单未支付"));
+        assertEquals(0, PowerEndpoints.balance(UserManager.selectUid()));
+        assertEquals("0", centre.mBinding.tvCp.getText().toString());
+    }
+
+    @Test
+    public void aPaidOrderIsVerifiedAndCreditsTheBalance() {
+        ComputingPowerCenterActivity centre = openCentre();
+        EventBus.getDefault().register(this);
+        PayReq req = buyWithWeChat(centre, "350算力");
+        PowerEndpoints.markPaid(orderId(req));
+        answerAsWeChat(req);
+        await(() -> "350".contentEquals(centre.mBinding.tvCp.getText()));
+        assertTrue(ShadowToast.showedToast(centre.getString(R.string.recharged_successfully)));
+        assertEquals(350, PowerEndpoints.balance(UserManager.selectUid()));
+        assertTrue(events.get(0) instanceof UpdateDiamondEvent);
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void alipayWithoutTheWalletCreatesAnOrderThatStaysUnpaid() {
+        ComputingPowerCenterActivity centre = openCentre();
+        // the SDK refuses a payment within 3 s of the last one (by the device's clock)
+        idleFor(Duration.ofHours(1));
+        clickRow(findText(centre, "100算力"));
+        centre.mBinding.ivAlipayRadio.performClick();
+        centre.mBinding.tvConfirmBuy.performClick();
+        await(() -> ShadowToast.showedToast("支付失败"));
+        assertEquals(1, PowerEndpoints.orders().size());
+        assertEquals(1, PowerEndpoints.orders().values().iterator().next().getIntValue("payType"));
+        assertEquals(0, PowerEndpoints.balance(UserManager.selectUid()));
+    }
+
+    @Test
+    public void rewardingMoreThanTheBalanceIsRefusedAndOffersATopUp() {
+        CommunityComputingPowerZoneActivity zone = openZone();
+        reward(zone, "50算力");
+        CommunityRechargeComputingMoneyDialog topUp = awaitDialog(CommunityRechargeComputingMoneyDialog.class);
+        assertNotNull(findText(topUp.getWindow().getDecorView(), "还差50算力", true));
+        assertEquals(0, PowerEndpoints.communityPower("c1"));
+    }
+
+    @Test
+    public void rewardingMovesComputingPowerFromTheUserToTheCommunity() {
+        CommunityComputingPowerZoneActivity zone = openZone();
+        reward(zone, "100算力");
+        // top up 350 through the zone's own dialog, then reward again
+        CommunityRechargeComputingMoneyDialog topUp = awaitDialog(CommunityRechargeComputingMoneyDialog.class);
+        clickRow(findText(topUp.getWindow().getDecorView(), "350算力", false));
+        topUp.findViewById(R.id.tv_btn_recharge).performClick();
+        PayReq req = weChatRequest();
+        PowerEndpoints.markPaid(orderId(req));
+        answerAsWeChat(req);
+        await(() -> !topUp.isShowing());
+        awaitDialog(CommunityRechargeComputingDialog.class).findViewById(R.id.tv_btn_recharge).performClick();
+        await(() -> "100".contentEquals(zone.mBinding.tvNumPower.getText()));
+        assertEquals(250, PowerEndpoints.balance(UserManager.selectUid()));
+        assertEquals(100, PowerEndpoints.communityPower("c1"));
+        assertEquals("10次", zone.mBinding.tvNumQa.getText().toString());
+    }
+
+    @Subscribe
+    public void onEvent(UpdateDiamondEvent event) {
+        events.add(event);
+    }
+
+    private void signIn() {
+        NewLoginActivity login = launch(NewLoginActivity.class, null);
+        login.mBinding.etPhone.setText(PHONE);
+        login.mBinding.tvSendcode.performClick();
+        await(() -> LoginEndpoints.sentCode(PHONE) != null);
+        login.mBinding.etCode.setText(LoginEndpoints.sentCode(PHONE));
+        login.mBinding.tv1.setChecked(true);
+        login.mBinding.tvLogin.performClick();
+        await(() -> UserManager.selectToken() != null);
+    }
+
+    private ComputingPowerCenterActivity openCentre() {
+        signIn();
+        ActivitySkipUtil.skipActivity(launch(Activity.class, null), "/app/computing_power_center_center");
+        ComputingPowerCenterActivity centre = follow(ComputingPowerCenterActivity.class);
+        await(() -> findText(centre, "100算力") != null);
+        return centre;
+    }
+
+    private CommunityComputingPowerZoneActivity openZone() {
+        signIn();
+        installWeChat();
+        CommunityBriefInfoBean community = new CommunityBriefInfoBean();
+        community.setCommunityId("c1");
+        community.setName("读书会");
+        ActivitySkipUtil.startCommunityComputingPowerActivity(launch(Activity.class, null), community);
+        CommunityComputingPowerZoneActivity zone = follow(CommunityComputingPowerZoneActivity.class);
+        await(() -> "0".contentEquals(zone.mBinding.tvNumPower.getText()));
+        return zone;
+    }
+
+    /** Opens the reward dialog and rewards the option shown as this text. */
+    private void reward(CommunityComputingPowerZoneActivity zone, String option) {
+        zone.mBinding.tvBtnRecharge.performClick();
+        CommunityRechargeComputingDialog dialog = awaitDialog(CommunityRechargeComputingDialog.class);
+        View root = dialog.getWindow().getDecorView();
+        await(() -> findText(root, option, false) != null);
+        clickRow(findText(root, option, false));
+        dialog.findViewById(R.id.tv_btn_recharge).performClick();
+    }
+
+    private PayReq buyWithWeChat(ComputingPowerCenterActivity centre, String goods) {
+        installWeChat();
+        clickRow(findText(centre, goods));
+        centre.mBinding.tvConfirmBuy.performClick();
+        return weChatRequest();
+    }
+
+    /** WeChat on the device, as its package manager sees it: its signature and its pay entry. */
+    private static void installWeChat() {
+        try {
+            Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            cert.setAccessible(true);
+            PackageInfo weChat = new PackageInfo();
+            weChat.packageName = "com.tencent.mm";
+            weChat.signatures = new Signature[]{new Signature((String) cert.get(null))};
+            weChat.applicationInfo = new ApplicationInfo();
+            weChat.applicationInfo.packageName = "com.tencent.mm";
+            weChat.applicationInfo.metaData = new Bundle();
+            weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+                    "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The pay request that the app handed to WeChat. */
+    private static PayReq weChatRequest() {
+        Application app = RuntimeEnvironment.getApplication();
+        PayReq[] req = new PayReq[1];
+        await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && "com.tencent.mm".equals(next.getComponent().getPackageName())) {
+                req[0] = new PayReq();
+                req[0].fromBundle(next.getExtras());
+            }
+            return req[0] != null;
+        });
+        return req[0];
+    }
+
+    private static String orderId(PayReq req) {
+        return JSON.parseObject(req.extData).getString("orderId");
+    }
+
+    /** WeChat's "paid" answer, the way WeChat starts the app's WXPayEntryActivity. */
+    private void answerAsWeChat(PayReq req) {
+        Application app = RuntimeEnvironment.getApplication();
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        resp.prepayId = req.prepayId;
+        resp.extData = req.extData;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = answer;
+        MMessageActV2.send(app, args);
+        assertTrue(follow(WXPayEntryActivity.class).isFinishing());
+    }
+
+    private static <D extends Dialog> D awaitDialog(Class<D> type) {
+        List<D> shown = new ArrayList<>();
+        await(() -> {
+            ShadowDialog.getShownDialogs().stream().filter(d -> type.isInstance(d) && d.isShowing())
+                    .forEach(d -> shown.add(type.cast(d)));
+            return !shown.isEmpty();
+        });
+        return shown.get(0);
+    }
+
+    /** Clicks the list row that shows this text. */
+    private static void clickRow(TextView text) {
+        View row = text;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+    }
+
+    private static void idleFor(Duration duration) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(duration);
+    }
+}
