@@ -145,9 +145,14 @@ public class PowerPaymentTest extends AppTest {
         await(() -> UserManager.selectToken() != null);
     }
 
-    private ComputingPowerCenterActivity openCentre() {
+    /** The personal centre, where a signed-in user finds computing power and robots. */
+    private PersonalCenterActivity openPersonalCentre() {
         signIn();
-        ActivitySkipUtil.skipActivity(launch(Activity.class, null), "/app/computing_power_center_center");
+        return launch(PersonalCenterActivity.class, null);
+    }
+
+    private ComputingPowerCenterActivity openCentre() {
+        openPersonalCentre().mBinding.llComputingPowerCenter.performClick();
         ComputingPowerCenterActivity centre = follow(ComputingPowerCenterActivity.class);
         await(() -> findText(centre, "100算力") != null);
         return centre;
