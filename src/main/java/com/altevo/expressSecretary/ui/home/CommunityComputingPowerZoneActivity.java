@@ -50,7 +50,6 @@ public class CommunityComputingPowerZoneActivity extends BaseDataBindingActivity
         mBinding.setBean(communityBean);
         mBinding.ivBack.setOnClickListener(v -> finish());
         mBinding.tvBtnRecharge.setText(isOwner ? "给群充值" : "给群打赏");
-        mBinding.tvBtnContent.setText("算力用于群内的AI问答与绘画");
         mBinding.tvBtnRecharge.setOnClickListener(v -> showRechargeDialog());
         mPresenter.getCommunityComputingPowerDetail(communityId);
         mPresenter.getUserComputingPowerInfo(true);
