@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.altevo.backend.LoginEndpoints;
 import com.altevo.backend.PowerEndpoints;
 import com.altevo.common.beans.CommunityBriefInfoBean;
 import com.altevo.common.db.manager.UserManager;
@@ -31,12 +29,12 @@ import com.altevo.expressSecretary.dialog.CommunityRechargeComputingDialog;
 import com.altevo.expressSecretary.dialog.CommunityRechargeComputingMoneyDialog;
 import com.altevo.expressSecretary.start.AppTest;
 import com.altevo.expressSecretary.ui.home.CommunityComputingPowerZoneActivity;
+import com.altevo.expressSecretary.ui.home.MainActivity;
 import com.altevo.expressSecretary.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.zalratro.login_module.ui.NewLoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -56,7 +54,7 @@ public class PowerPaymentTest extends AppTest {
     private final List<Object> events = new ArrayList<>();
 
     @Test
-    public void theCentreListsTheServersGoods() {
+    public void theCentreListsTheServersGoods() throws Exception {
         ComputingPowerCenterActivity centre = openCentre();
         assertEquals("0", centre.mBinding.tvCp.getText().toString());
         assertNotNull(findText(centre, "350算力"));
@@ -64,7 +62,7 @@ public class PowerPaymentTest extends AppTest {
     }
 
     @Test
-    public void weChatPayWithoutPaymentKeepsTheBalanceAndShowsTheFailure() {
+    public void weChatPayWithoutPaymentKeepsTheBalanceAndShowsTheFailure() throws Exception {
         ComputingPowerCenterActivity centre = openCentre();
         PayReq req = buyWithWeChat(centre, "100算力");
         answerAsWeChat(req);
@@ -74,7 +72,7 @@ public class PowerPaymentTest extends AppTest {
     }
 
     @Test
-    public void aPaidOrderIsVerifiedAndCreditsTheBalance() {
+    public void aPaidOrderIsVerifiedAndCreditsTheBalance() throws Exception {
         ComputingPowerCenterActivity centre = openCentre();
         EventBus.getDefault().register(this);
         PayReq req = buyWithWeChat(centre, "350算力");
@@ -88,7 +86,7 @@ public class PowerPaymentTest extends AppTest {
     }
 
     @Test
-    public void alipayWithoutTheWalletCreatesAnOrderThatStaysUnpaid() {
+    public void alipayWithoutTheWalletCreatesAnOrderThatStaysUnpaid() throws Exception {
         ComputingPowerCenterActivity centre = openCentre();
         // the SDK refuses a payment within 3 s of the last one (by the device's clock)
         idleFor(Duration.ofHours(1));
@@ -102,7 +100,7 @@ public class PowerPaymentTest extends AppTest {
     }
 
     @Test
-    public void rewardingMoreThanTheBalanceIsRefusedAndOffersATopUp() {
+    public void rewardingMoreThanTheBalanceIsRefusedAndOffersATopUp() throws Exception {
         CommunityComputingPowerZoneActivity zone = openZone();
         reward(zone, "50算力");
         CommunityRechargeComputingMoneyDialog topUp = awaitDialog(CommunityRechargeComputingMoneyDialog.class);
@@ -111,7 +109,7 @@ public class PowerPaymentTest extends AppTest {
     }
 
     @Test
-    public void rewardingMovesComputingPowerFromTheUserToTheCommunity() {
+    public void rewardingMovesComputingPowerFromTheUserToTheCommunity() throws Exception {
         CommunityComputingPowerZoneActivity zone = openZone();
         reward(zone, "100算力");
         // top up 350 through the zone's own dialog, then reward again
@@ -134,37 +132,26 @@ public class PowerPaymentTest extends AppTest {
         events.add(event);
     }
 
-    private void signIn() {
-        NewLoginActivity login = launch(NewLoginActivity.class, null);
-        login.mBinding.etPhone.setText(PHONE);
-        login.mBinding.tvSendcode.performClick();
-        await(() -> LoginEndpoints.sentCode(PHONE) != null);
-        login.mBinding.etCode.setText(LoginEndpoints.sentCode(PHONE));
-        login.mBinding.tv1.setChecked(true);
-        login.mBinding.tvLogin.performClick();
-        await(() -> UserManager.selectToken() != null);
-    }
-
     /** The personal centre, where a signed-in user finds computing power and robots. */
-    private PersonalCenterActivity openPersonalCentre() {
-        signIn();
+    private PersonalCenterActivity openPersonalCentre() throws Exception {
+        startSignedIn(PHONE);
         return launch(PersonalCenterActivity.class, null);
     }
 
-    private ComputingPowerCenterActivity openCentre() {
+    private ComputingPowerCenterActivity openCentre() throws Exception {
         openPersonalCentre().mBinding.llComputingPowerCenter.performClick();
         ComputingPowerCenterActivity centre = follow(ComputingPowerCenterActivity.class);
         await(() -> findText(centre, "100算力") != null);
         return centre;
     }
 
-    private CommunityComputingPowerZoneActivity openZone() {
-        signIn();
+    private CommunityComputingPowerZoneActivity openZone() throws Exception {
+        MainActivity main = startSignedIn(PHONE);
         installWeChat();
         CommunityBriefInfoBean community = new CommunityBriefInfoBean();
         community.setCommunityId("c1");
         community.setName("读书会");
-        ActivitySkipUtil.startCommunityComputingPowerActivity(launch(Activity.class, null), community);
+        ActivitySkipUtil.startCommunityComputingPowerActivity(main, community);
         CommunityComputingPowerZoneActivity zone = follow(CommunityComputingPowerZoneActivity.class);
         await(() -> "0".contentEquals(zone.mBinding.tvNumPower.getText()));
         return zone;
