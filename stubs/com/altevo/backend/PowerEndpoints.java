@@ -1,7 +1,7 @@
 // Stand-in for the backend's payment part: the goods (computing power, membership, robots), orders paid through
-// Alipay or WeChat Pay, and the communities' computing power with its rewards. A payment is a billing service that
-// can't be reached here: an order stays unpaid (its verification is refused) until the payment service's notice,
-// which only a test gives through markPaid; that notice credits what the order bought, once.
+// Alipay or WeChat Pay, and the computing power of CommunityEndpoints' communities with its rewards. A payment is
+// a billing service that can't be reached here: an order stays unpaid (its verification is refused) until the
+// payment service's notice, which only a test gives through markPaid; that notice credits what it bought, once.
 package com.altevo.backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -38,7 +38,6 @@ public final class PowerEndpoints {
     private static final Map<String, Integer> BALANCES = new ConcurrentHashMap<>();
     private static final Map<String, JSONObject> MEMBERS = new ConcurrentHashMap<>();
     private static final Map<String, Set<Integer>> ROBOT_UNLOCKS = new ConcurrentHashMap<>();
-    private static final Map<String, Integer> COMMUNITY_POWER = new ConcurrentHashMap<>();
     private static final Map<String, JSONObject> ORDERS = new ConcurrentHashMap<>();
     private static final AtomicInteger ORDER_NO = new AtomicInteger();
 
@@ -50,9 +49,10 @@ public final class PowerEndpoints {
         return BALANCES.getOrDefault(uid, 0);
     }
 
-    /** A community's computing power. */
+    /** A community's computing power (kept with the community in CommunityEndpoints). */
     public static int communityPower(String communityId) {
-        return COMMUNITY_POWER.getOrDefault(communityId, 0);
+        JSONObject community = CommunityEndpoints.community(communityId);
+        return community == null ? 0 : community.getIntValue("communityComputingPower");
     }
 
     /** The orders made so far, by order id (uid, goodsId, payType, paid). */
@@ -93,7 +93,6 @@ public final class PowerEndpoints {
         BALANCES.clear();
         MEMBERS.clear();
         ROBOT_UNLOCKS.clear();
-        COMMUNITY_POWER.clear();
         ORDERS.clear();
 
         s.register("payment/goods/computingPower/list", call -> {
@@ -191,8 +190,9 @@ public final class PowerEndpoints {
                     value = r[1];
                 }
             }
-            if (communityId == null || value < 0) {
-                throw new BackendServer.Failure(CODE_NO_ORDER, "打赏项不存在");
+            JSONObject community = CommunityEndpoints.community(communityId);
+            if (community == null || value < 0) {
+                throw new BackendServer.Failure(CODE_NO_ORDER, community == null ? "社群不存在" : "打赏项不存在");
             }
             JSONObject data = new JSONObject();
             synchronized (BALANCES) {
@@ -200,7 +200,7 @@ public final class PowerEndpoints {
                 boolean enough = balance >= value;
                 if (enough) {
                     BALANCES.put(uid, balance - value);
-                    COMMUNITY_POWER.merge(communityId, value, Integer::sum);
+                    community.put("communityComputingPower", String.valueOf(communityPower(communityId) + value));
                 }
                 data.put("rewardSuccess", enough);
                 data.put("successPrompt", enough ? "成功为社群增加" + value + "算力" : "");

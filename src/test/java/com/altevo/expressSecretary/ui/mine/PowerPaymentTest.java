@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.altevo.backend.CommunityEndpoints;
 import com.altevo.backend.PowerEndpoints;
 import com.altevo.common.beans.CommunityBriefInfoBean;
 import com.altevo.common.db.manager.UserManager;
@@ -29,6 +30,7 @@ import com.altevo.expressSecretary.dialog.CommunityRechargeComputingDialog;
 import com.altevo.expressSecretary.dialog.CommunityRechargeComputingMoneyDialog;
 import com.altevo.expressSecretary.start.AppTest;
 import com.altevo.expressSecretary.ui.home.CommunityComputingPowerZoneActivity;
+import com.altevo.expressSecretary.ui.home.CommunityListActivity;
 import com.altevo.expressSecretary.ui.home.MainActivity;
 import com.altevo.expressSecretary.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -52,6 +54,7 @@ import java.util.List;
 public class PowerPaymentTest extends AppTest {
     private static final String PHONE = "13900000000";
     private final List<Object> events = new ArrayList<>();
+    private String community;
 
     @Test
     public void theCentreListsTheServersGoods() throws Exception {
@@ -105,7 +108,7 @@ public class PowerPaymentTest extends AppTest {
         reward(zone, "50算力");
         CommunityRechargeComputingMoneyDialog topUp = awaitDialog(CommunityRechargeComputingMoneyDialog.class);
         assertNotNull(findText(topUp.getWindow().getDecorView(), "还差50算力", true));
-        assertEquals(0, PowerEndpoints.communityPower("c1"));
+        assertEquals(0, PowerEndpoints.communityPower(community));
     }
 
     @Test
@@ -123,7 +126,7 @@ public class PowerPaymentTest extends AppTest {
         awaitDialog(CommunityRechargeComputingDialog.class).findViewById(R.id.tv_btn_recharge).performClick();
         await(() -> "100".contentEquals(zone.mBinding.tvNumPower.getText()));
         assertEquals(250, PowerEndpoints.balance(UserManager.selectUid()));
-        assertEquals(100, PowerEndpoints.communityPower("c1"));
+        assertEquals(100, PowerEndpoints.communityPower(community));
         assertEquals("10次", zone.mBinding.tvNumQa.getText().toString());
     }
 
@@ -145,13 +148,15 @@ public class PowerPaymentTest extends AppTest {
         return centre;
     }
 
+    /** A community of the user's, its room opened as the community hub opens it, and the zone from the room. */
     private CommunityComputingPowerZoneActivity openZone() throws Exception {
         MainActivity main = startSignedIn(PHONE);
         installWeChat();
-        CommunityBriefInfoBean community = new CommunityBriefInfoBean();
-        community.setCommunityId("c1");
-        community.setName("读书会");
-        ActivitySkipUtil.startCommunityComputingPowerActivity(main, community);
+        CommunityBriefInfoBean bean = new CommunityBriefInfoBean();
+        community = CommunityEndpoints.create(UserManager.selectUid(), "读书会", "", "c.png").getString("communityId");
+        bean.setCommunityId(community);
+        ActivitySkipUtil.startCommunityListActivity(main, bean, false);
+        follow(CommunityListActivity.class).mBinding.vComputingPower.performClick();
         CommunityComputingPowerZoneActivity zone = follow(CommunityComputingPowerZoneActivity.class);
         await(() -> "0".contentEquals(zone.mBinding.tvNumPower.getText()));
         return zone;
