@@ -111,6 +111,7 @@ public final class BackendServer {
 
     private void registerAll() {
         LoginEndpoints.register(this);
+        PowerEndpoints.register(this);
         ChatEndpoints.register(this);
         AssistantEndpoints.register(this);
         CommunityEndpoints.register(this);
