@@ -28,6 +28,8 @@ import com.altevo.common.utils.ActivitySkipUtil;
 import com.altevo.expressSecretary.R;
 import com.altevo.expressSecretary.dialog.CommunityRechargeComputingDialog;
 import com.altevo.expressSecretary.dialog.CommunityRechargeComputingMoneyDialog;
+import com.altevo.expressSecretary.dialog.RobotRechargeDialog;
+import com.altevo.expressSecretary.dialog.RobotRechargeSuccessDialog;
 import com.altevo.expressSecretary.start.AppTest;
 import com.altevo.expressSecretary.ui.home.CommunityComputingPowerZoneActivity;
 import com.altevo.expressSecretary.ui.home.CommunityListActivity;
@@ -130,6 +132,23 @@ public class PowerPaymentTest extends AppTest {
         assertEquals("10次", zone.mBinding.tvNumQa.getText().toString());
     }
 
+    @Test
+    public void theRobotCentreListsRobotsAndUnlocksAPaidOne() throws Exception {
+        openPersonalCentre().mBinding.llRobotCenter.performClick();
+        RobotCenterActivity centre = follow(RobotCenterActivity.class);
+        await(() -> findText(centre, "AI律师") != null);
+        assertEquals("立即解锁", centre.mBinding.tvLock.getText().toString());
+        centre.mBinding.llUnlock.performClick();
+        RobotRechargeDialog buy = awaitDialog(RobotRechargeDialog.class);
+        installWeChat();
+        buy.findViewById(R.id.tv_confirm_buy).performClick();
+        PayReq req = weChatRequest();
+        PowerEndpoints.markPaid(orderId(req));
+        answerAsWeChat(req);
+        awaitDialog(RobotRechargeSuccessDialog.class);
+        await(() -> "立即续费".contentEquals(centre.mBinding.tvLock.getText()));
+    }
+
     @Subscribe
     public void onEvent(UpdateDiamondEvent event) {
         events.add(event);
@@ -137,8 +156,8 @@ public class PowerPaymentTest extends AppTest {
 
     /** The personal centre, where a signed-in user finds computing power and robots. */
     private PersonalCenterActivity openPersonalCentre() throws Exception {
-        startSignedIn(PHONE);
-        return launch(PersonalCenterActivity.class, null);
+        startSignedIn(PHONE).mBinding.ivAvatar.performClick();
+        return follow(PersonalCenterActivity.class);
     }
 
     private ComputingPowerCenterActivity openCentre() throws Exception {
