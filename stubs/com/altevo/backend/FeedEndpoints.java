@@ -82,6 +82,21 @@ public final class FeedEndpoints {
                     .thenComparing(p -> -p.getLongValue("topTime")));
             return page(posts, call.param("endToken"), pageSize(call, 10), uid);
         });
+        // a user's posts (their home page), newest first
+        s.register("kuaimishu/group/subject/feed/self/list/v3", call -> {
+            String uid = call.uid();
+            String author = UserEndpoints.target(call, uid).getString("uid");
+            List<JSONObject> posts = new ArrayList<>();
+            for (JSONObject item : snapshot()) {
+                if (author.equals(item.getString("uid")) && item.getIntValue("level") == 1
+                        && !ADD_ROBOT_CARD.equals(item.getString("sendTargetType"))
+                        && !reporters(item.getLongValue("id")).contains(uid)) {
+                    posts.add(item);
+                }
+            }
+            Collections.reverse(posts);
+            return page(posts, call.param("endToken"), pageSize(call, 10), uid);
+        });
         s.register("kuaimishu/group/subject/feed/list/byId/v3", call -> {
             String uid = call.uid();
             JSONArray list = new JSONArray();

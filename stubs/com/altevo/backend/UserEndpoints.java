@@ -153,7 +153,7 @@ public final class UserEndpoints {
     }
 
     /** The user named by uid or yunXinId (in the body, or under "targetUser"), else the one given. */
-    private static JSONObject target(BackendServer.Call call, String orUid) throws BackendServer.Failure {
+    static JSONObject target(BackendServer.Call call, String orUid) throws BackendServer.Failure {
         JSONObject named = call.body.getJSONObject("targetUser");
         String uid = named != null ? named.getString("uid") : call.param("uid");
         String yunXinId = named != null ? named.getString("yunXinId") : call.param("yunXinId");

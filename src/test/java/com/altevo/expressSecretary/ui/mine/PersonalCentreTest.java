@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.altevo.backend.CommunityEndpoints;
+import com.altevo.backend.FeedEndpoints;
 import com.altevo.backend.LoginEndpoints;
 import com.altevo.backend.UserEndpoints;
 import com.altevo.common.activity.NormalWebActivity;
@@ -147,6 +149,25 @@ public class PersonalCentreTest extends AppTest {
         myHome.mBinding.vFollows.performClick();
         FollowListActivity after = follow(FollowListActivity.class);
         await(() -> list(after).hasEmptyView() && list(after).getData().isEmpty());
+    }
+
+    @Test
+    public void aUsersHomePageListsTheirPostsTenAtATime() throws Exception {
+        MainActivity main = startSignedIn(PHONE);
+        String community = CommunityEndpoints.create(UserManager.selectUid(), "问答群", "", null).getString("communityId");
+        for (int i = 1; i <= 11; i++) {
+            FeedEndpoints.post(community, UserManager.selectUid(), "问题" + i, null);
+        }
+        open(main).mBinding.llMyDynamic.performClick();
+        CommunityHomeActivity home = follow(CommunityHomeActivity.class);
+        RecyclerView posts = home.mBinding.rvHistory;
+        await(() -> posts.getAdapter().getItemCount() == 10);
+        assertNotNull(findText(item(posts, 0), "问题11", true));
+        View refresh = home.mBinding.smartRefresh;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        await(() -> posts.getAdapter().getItemCount() == 11);
+        assertNotNull(findText(item(posts, 10), "问题1", true));
     }
 
     @Test
