@@ -80,6 +80,10 @@ public final class PowerEndpoints {
                 long from = Math.max(System.currentTimeMillis(), member.getLongValue("expire"));
                 member.put("memberShip", g[1] == 0 ? "5" : "5".equals(member.getString("memberShip")) ? "5" : "1");
                 member.put("expire", from + g[1] * 86400000L);
+                JSONObject user = LoginEndpoints.user(uid);
+                if (user != null) {
+                    user.put("memberShipStatus", member.getString("memberShip"));
+                }
             }
         }
         for (String[] r : ROBOTS) {
