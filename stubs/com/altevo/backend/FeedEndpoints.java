@@ -248,6 +248,8 @@ public final class FeedEndpoints {
 
     /** One page after endToken (an item's id) of the items in the given order, as the caller sees them. */
     private static JSONObject page(List<JSONObject> all, String endToken, int size, String uid) {
+        // what this user reported is hidden from them
+        all.removeIf(item -> reporters(item.getLongValue("id")).contains(uid));
         int from = 0;
         for (int i = 0; endToken != null && i < all.size(); i++) {
             if (endToken.equals(all.get(i).getString("id"))) {

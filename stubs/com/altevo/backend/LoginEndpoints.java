@@ -119,6 +119,7 @@ public final class LoginEndpoints {
                 throw new BackendServer.Failure(1003, "昵称不能超过16个字符");
             }
             user.put("nickname", nickname);
+            NimServer.updateUser(user.getString("yunchatId"), user.getString("nickname"), user.getString("selfie"));
             JSONObject data = new JSONObject();
             data.put("userInfo", user);
             return data;
@@ -146,7 +147,7 @@ public final class LoginEndpoints {
     private static JSONObject login(BackendServer s, String phone, String countryCode) throws BackendServer.Failure {
         Integer logoff = LOGGED_OFF.get(phone);
         if (logoff != null) {
-            throw new BackendServer.Failure(logoff, logoff == CODE_LOGOFF_APPLYING ? "该账号正在注销中" : "该账号已注销");
+            throw new BackendServer.Failure(logoff, logoff == CODE_LOGOFF_APPLYING ? "该账号正在注销中" : "该账号已注销", phone);
         }
         JSONObject user = USERS_BY_PHONE.computeIfAbsent(phone, p -> {
             JSONObject u = new JSONObject();

@@ -6,6 +6,7 @@ package com.altevo.backend;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.netease.nimlib.NimServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,9 @@ public final class UserEndpoints {
             if (nickname.length() > 16) {
                 throw new BackendServer.Failure(403, "昵称不能超过16个字符");
             }
-            LoginEndpoints.user(call.uid()).put("nickname", nickname);
+            JSONObject user = LoginEndpoints.user(call.uid());
+            user.put("nickname", nickname);
+            NimServer.updateUser(user.getString("yunchatId"), user.getString("nickname"), user.getString("selfie"));
             return null;
         });
         s.register("kuaimishu/user/info/update/synopsis", call -> {
@@ -117,6 +120,7 @@ public final class UserEndpoints {
                 throw new BackendServer.Failure(1006, "头像文件不存在");
             }
             user.put("selfie", CommunityEndpoints.fileUrl(id));
+            NimServer.updateUser(user.getString("yunchatId"), user.getString("nickname"), user.getString("selfie"));
             return user;
         });
         // the files that CommunityEndpoints stores, served at their address

@@ -61,6 +61,11 @@ public final class NimServer {
         USERS.put(accid, new NimUserInfo(accid, name, avatar));
     }
 
+    /** The app's server changes an account's card (its name and avatar). */
+    public static void updateUser(String accid, String name, String avatar) {
+        USERS.put(accid, new NimUserInfo(accid, name, avatar));
+    }
+
     public static void createTeam(String tid, String name, Collection<String> members) {
         TEAMS.put(tid, new Team(tid, name, new HashSet<>(members)));
     }

@@ -185,6 +185,15 @@ public class LoginFlowTest extends AppTest {
     }
 
     @Test
+    public void aOneKeyLoginOfAnAccountBeingLoggedOffShowsItsPhone() {
+        LoginEndpoints.logoff(PHONE, LoginEndpoints.CODE_LOGOFF_APPLYING);
+        PhoneNumberAuthHelper.answerWithToken(LoginEndpoints.carrierToken(PHONE));
+        launch(OnekeyLoginActivity.class, null);
+        LogoffActivity logoff = launch(LogoffActivity.class, awaitStarted(LogoffActivity.class));
+        assertNotNull(findText(logoff.getWindow().getDecorView(), "138****0000", true));
+    }
+
+    @Test
     public void logoutClearsTheUserAndReturnsToLogin() {
         NewLoginActivity login = submitSmsLogin(PHONE, null);
         await(() -> UserManager.selectToken() != null);

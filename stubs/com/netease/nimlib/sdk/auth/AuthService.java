@@ -13,4 +13,9 @@ public class AuthService {
         NimServer.online(ok ? info.getAccount() : null, ok ? StatusCode.LOGINED : StatusCode.PWD_ERROR);
         return new InvocationFuture<>(info, ok ? 200 : 302);
     }
+
+    /** Signs the device out: no account is online until the next login. */
+    public void logout() {
+        NimServer.online(null, StatusCode.UNLOGIN);
+    }
 }

@@ -47,7 +47,7 @@ public class Topbar extends RelativeLayout {
                 activity.onBackPressed();
             }
         });
-        LayoutParams backParams = new LayoutParams(backSize, LayoutParams.MATCH_PARENT);
+        LayoutParams backParams = new LayoutParams(backSize, backSize);
         backParams.addRule(ALIGN_PARENT_START);
         backParams.addRule(CENTER_VERTICAL);
         addView(backView, backParams);
@@ -60,7 +60,7 @@ public class Topbar extends RelativeLayout {
         titleView.setSingleLine(true);
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         titleView.setText(title);
-        LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         titleParams.addRule(CENTER_IN_PARENT);
         titleParams.leftMargin = backSize;
         titleParams.rightMargin = backSize;

@@ -140,6 +140,11 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter> extends Fragm
         if (!hidden && !isInit && isResumed() && layout != null) {
             initLazyView();
             onResumeLazy();
+        } else if (isInit && !hidden && !isStart) {
+            isStart = true;
+            onFragmentStartLazy();
+        } else if (hidden) {
+            isStart = false;
         }
     }
 

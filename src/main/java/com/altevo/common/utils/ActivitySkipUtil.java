@@ -12,6 +12,8 @@ import com.altevo.common.beans.RobotInfoBeanTemp;
 import com.altevo.common.constants.Extras;
 import com.altevo.common.db.manager.UserManager;
 import com.altevo.rx.RetrofitManager;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
 
 import java.io.Serializable;
 
@@ -69,6 +71,7 @@ public class ActivitySkipUtil {
      */
     public static void logout(Context context, boolean isKick, NavCallback navCallback) {
         UserManager.delete();
+        NIMClient.getService(AuthService.class).logout();
         createPostcard(PATH_LOGIN)
                 .withBoolean(Extras.EXTRA_KEY_IS_BY_KICK, isKick)
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -20,6 +20,7 @@ import com.altevo.backend.BackendServer;
 import com.altevo.backend.LoginEndpoints;
 import com.altevo.common.db.manager.UserManager;
 import com.altevo.expressSecretary.ui.home.MainActivity;
+import com.altevo.expressSecretary.ui.home.MainTeamMessageFragment;
 import com.altevo.launch_module.config.MySDK;
 import com.altevo.launch_module.ui.SplashActivity;
 import com.altevo.rx.RetrofitManager;
@@ -79,6 +80,15 @@ public abstract class AppTest {
         return controller.get();
     }
 
+    /** Ends an activity whose task a screen cleared, as Android does. */
+    protected void close(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
     /** Signs a returning user in through the backend stand-in (the SMS code, a completed profile); the login's data. */
     protected JSONObject signIn(String phone) throws IOException {
         post("kuaimishu/login/send/idCode", "{\"phone\":\"" + phone + "\"}", null);
@@ -105,10 +115,10 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** Follows the start of the main screen until it shows the robots from the server. */
+    /** Follows the start of the main screen until it shows the robots and their group from the server. */
     protected MainActivity followToMain() {
         MainActivity main = follow(MainActivity.class);
-        await(() -> main.mBinding.tvTabRobot.isShown() && main.getSupportFragmentManager().getFragments().size() > 0);
+        await(() -> main.mBinding.tvTabRobot.isShown() && fragment(main, MainTeamMessageFragment.class) != null);
         return main;
     }
 

@@ -359,9 +359,11 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
         if (!join) {
             //未参与
             mBinding.inputView.setVisibility(View.GONE);
+            mBinding.clHint.getRoot().setVisibility(View.VISIBLE);
         } else {
             //已加入
             mBinding.inputView.setVisibility(View.VISIBLE);
+            mBinding.clHint.getRoot().setVisibility(View.GONE);
         }
     }
 

@@ -53,6 +53,12 @@ public class ComputingPowerCenterActivity extends BaseDataBindingActivity<Comput
     }
 
     @Override
+    protected void onDestroy() {
+        thirdPayUtils.unRegisterPayUtils();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initStatusBar() {
         UltimateBarX.statusBar(this)
                 .fitWindow(false)

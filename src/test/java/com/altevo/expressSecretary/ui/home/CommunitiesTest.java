@@ -51,7 +51,7 @@ public class CommunitiesTest extends AppTest {
         assertEquals("https://oss.app.example/banner/paint.png", ((CommunityBannerBean) banner.getData(0)).getCover());
         assertEquals(List.of(1), adapter(list(hub, 0)).getData()); // nothing joined: only the create entry
         RecyclerView hot = list(hub, 1);
-        assertTrue(shows(hot, "AI绘画交流群") && shows(hot, "ChatGPT研究所"));
+        await(() -> shows(hot, "AI绘画交流群") && shows(hot, "ChatGPT研究所"));
         click(hot, 0);
         Intent room = awaitStarted("com.altevo.expressSecretary.ui.home.CommunityListActivity");
         assertEquals(((CommunityBriefInfoBean) adapter(hot).getData().get(0)).getCommunityId(),

@@ -112,6 +112,8 @@ public class CommunityRoomTest extends AppTest {
         CommunityListActivity room = openRoom();
         CommunityQADetailsActivity detail = openPost(room);
         await(() -> "1".equals(count(detail)) && List.of("《三体》").equals(comments(detail)));
+        // a member sees the input, not the join bar
+        await(() -> detail.mBinding.inputView.isShown() && !detail.mBinding.clHint.getRoot().isShown());
         send(detail.mBinding.inputView, "《活着》");
         await(() -> "2".equals(count(detail)) && List.of("《活着》", "《三体》").equals(comments(detail)));
         detail.mBinding.ivBack.performClick();
@@ -161,6 +163,24 @@ public class CommunityRoomTest extends AppTest {
         await(() -> List.of("第一帖").equals(contents(room)));
         assertNull(FeedEndpoints.item(third));
         assertTrue(FeedEndpoints.item(first).getLongValue("topTime") != 0);
+    }
+
+    @Test
+    public void aReportedCommentIsGoneFromTheReportersDetail() {
+        String id = community("10000");
+        CommunityEndpoints.join(id, uid);
+        long post = FeedEndpoints.post(id, "10000", "今天读什么书", null);
+        FeedEndpoints.post(id, "10000", "《三体》", post);
+        long comment = FeedEndpoints.post(id, "10000", "《活着》", post);
+        CommunityListActivity room = openRoom();
+        CommunityQADetailsActivity detail = openPost(room);
+        await(() -> List.of("《活着》", "《三体》").equals(comments(detail)));
+        holder(detail.mBinding.myRecyclerview, 2).itemView.performLongClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报", false).performClick();
+        await(() -> FeedEndpoints.reporters(comment).contains(uid));
+        detail.mBinding.ivBack.performClick();
+        CommunityQADetailsActivity again = openPost(room);
+        await(() -> List.of("《三体》").equals(comments(again)));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -34,6 +35,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -47,6 +49,7 @@ public class ConversationTest extends AppTest {
     public void theListShowsSessionsWithUnreadCountsAndDeletesOne() throws Exception {
         RecyclerView list = messagesWithAFriend("你好", "在吗");
         assertEquals("2", unread(findText(list, "在吗", false)));
+        assertNotNull(findText(list, "用户0002", false)); // the friend's nickname from the profile step
         NimServer.sendText("yx" + FRIEND, SessionTypeEnum.P2P, "yx" + ME, "还在吗");
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -107,6 +110,10 @@ public class ConversationTest extends AppTest {
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         assertEquals("https://www.baidu.com", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        // saved to the gallery, as the user allowed it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        poster.mBinding.tvSave.performClick();
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

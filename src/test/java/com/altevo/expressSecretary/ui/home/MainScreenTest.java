@@ -21,6 +21,7 @@ import com.altevo.backend.ChatEndpoints;
 import com.altevo.common.R;
 import com.altevo.common.customview.InputContentView;
 import com.altevo.common.db.manager.UserManager;
+import com.altevo.common.utils.ActivitySkipUtil;
 import com.altevo.common.extension.PainterReplyAttachment;
 import com.altevo.common.extension.ReceiveMsgLoadingAttachment;
 import com.altevo.expressSecretary.start.AppTest;
@@ -94,6 +95,16 @@ public class MainScreenTest extends AppTest {
         send(chat.mBinding.inputView, input(chat.mBinding.inputView).getText() + "一只猫");
         await(() -> onScreen(main, "") && ((BaseMultiItemFetchLoadAdapter) list.getAdapter()).getData().stream()
                 .anyMatch(m -> m.getAttachment() instanceof PainterReplyAttachment));
+    }
+
+    @Test
+    public void afterALogoutTheNextUserSendsInTheirGroup() throws Exception {
+        MainActivity first = startSignedIn(PHONE);
+        ActivitySkipUtil.logout(first, false, null);
+        close(first); // the login screen clears the task
+        MainActivity main = startSignedIn("13900000009");
+        send(fragment(main, MainTeamMessageFragment.class).mBinding.inputView, "今天做什么");
+        await(() -> onScreen(main, "快秘书：关于「今天做什么」"));
     }
 
     @Test

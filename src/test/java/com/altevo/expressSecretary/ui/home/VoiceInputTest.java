@@ -1,6 +1,7 @@
 package com.altevo.expressSecretary.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.altevo.common.R;
 import com.altevo.common.customview.InputContentView;
@@ -28,15 +31,23 @@ public class VoiceInputTest extends AppTest {
     @Test
     public void recognisedSpeechIsSentToTheChat() throws Exception {
         holdToTalk("明天天气怎么样");
-        await(() -> ((BaseMultiItemFetchLoadAdapter) chat.mBinding.messageListView.getAdapter()).getData().stream()
-                .anyMatch(m -> "明天天气怎么样".equals(m.getContent())));
+        await(() -> sent(chat.mBinding.messageListView, "明天天气怎么样"));
     }
 
     @Test
-    public void noSpeechLeavesTheInputAsItWas() throws Exception {
-        holdToTalk(null);
-        assertTrue(NimServer.messages(chat.sessionId, SessionTypeEnum.Team).isEmpty());
-        assertEquals("草稿", ((EditText) chat.mBinding.inputView.findViewById(R.id.et_keyboard_input)).getText().toString());
+    public void speechAfterSwitchingTabsGoesToTheChatOnScreen() throws Exception {
+        holdToTalk("明天早上八点叫我起床");
+        MainActivity main = (MainActivity) chat.getActivity();
+        main.mBinding.tvTabRobot.performClick();
+        await(() -> fragment(main, MainMessageFragment.class) != null && fragment(main, MainMessageFragment.class).mBinding != null);
+        MainMessageFragment robot = fragment(main, MainMessageFragment.class);
+        talk(robot.mBinding.inputView, "今天适合穿什么衣服");
+        await(() -> sent(robot.mBinding.messageListView, "今天适合穿什么衣服"));
+        main.mBinding.tvTabTeam.performClick();
+        idle();
+        talk(chat.mBinding.inputView, "下午提醒我开会");
+        await(() -> sent(chat.mBinding.messageListView, "下午提醒我开会"));
+        assertFalse(sent(robot.mBinding.messageListView, "下午提醒我开会"));
     }
 
     /** Signs in, types a draft, switches the chat's input to voice, and holds the talk button while speaking. */
@@ -44,9 +55,15 @@ public class VoiceInputTest extends AppTest {
         chat = fragment(startSignedIn("13900000001"), MainTeamMessageFragment.class);
         // internet as installed, the microphone as the user allowed it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.RECORD_AUDIO);
-        InputContentView input = chat.mBinding.inputView;
-        input.setText("草稿", 2);
-        input.findViewById(R.id.v_bottom_left).performClick();
+        chat.mBinding.inputView.setText("草稿", 2);
+        talk(chat.mBinding.inputView, speech);
+    }
+
+    /** Switches this input to voice (if it is not already) and holds the talk button while speaking. */
+    private static void talk(InputContentView input, String speech) {
+        if (!input.currentIsVoice()) {
+            input.findViewById(R.id.v_bottom_left).performClick();
+        }
         if (speech != null) {
             SpeechRecognizer.answerWithText(speech);
         }
@@ -58,5 +75,9 @@ public class VoiceInputTest extends AppTest {
         idle();
         button.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
         idle();
+    }
+
+    private static boolean sent(RecyclerView list, String text) {
+        return ((BaseMultiItemFetchLoadAdapter) list.getAdapter()).getData().stream().anyMatch(m -> text.equals(m.getContent()));
     }
 }

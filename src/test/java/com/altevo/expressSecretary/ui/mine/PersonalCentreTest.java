@@ -162,6 +162,7 @@ public class PersonalCentreTest extends AppTest {
         CommunityHomeActivity home = follow(CommunityHomeActivity.class);
         RecyclerView posts = home.mBinding.rvHistory;
         await(() -> posts.getAdapter().getItemCount() == 10);
+        assertEquals("我的动态", home.mBinding.tvMySend.getText().toString());
         assertNotNull(findText(item(posts, 0), "问题11", true));
         View refresh = home.mBinding.smartRefresh;
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0));
