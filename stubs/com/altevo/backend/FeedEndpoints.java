@@ -71,7 +71,6 @@ public final class FeedEndpoints {
             List<JSONObject> posts = new ArrayList<>();
             for (JSONObject item : snapshot()) {
                 if (communityId.equals(item.getString("communityId")) && item.getIntValue("level") == 1
-                        && !reporters(item.getLongValue("id")).contains(uid)
                         && (!ADD_ROBOT_CARD.equals(item.getString("sendTargetType")) || CommunityEndpoints.robots(communityId).isEmpty())) {
                     posts.add(item);
                 }
@@ -89,8 +88,7 @@ public final class FeedEndpoints {
             List<JSONObject> posts = new ArrayList<>();
             for (JSONObject item : snapshot()) {
                 if (author.equals(item.getString("uid")) && item.getIntValue("level") == 1
-                        && !ADD_ROBOT_CARD.equals(item.getString("sendTargetType"))
-                        && !reporters(item.getLongValue("id")).contains(uid)) {
+                        && !ADD_ROBOT_CARD.equals(item.getString("sendTargetType"))) {
                     posts.add(item);
                 }
             }

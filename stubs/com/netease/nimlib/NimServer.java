@@ -58,7 +58,7 @@ public final class NimServer {
     /** Registers an account (or updates it): the token its log-in must bring, and its card. */
     public static void createAccount(String accid, String token, String name, String avatar) {
         TOKENS.put(accid, token);
-        USERS.put(accid, new NimUserInfo(accid, name, avatar));
+        updateUser(accid, name, avatar);
     }
 
     /** The app's server changes an account's card (its name and avatar). */

@@ -235,7 +235,7 @@ public class CommunityRoomTest extends AppTest {
         edit.setText("@");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         RecyclerView at = ShadowDialog.getLatestDialog().findViewById(com.altevo.expressSecretary.R.id.recyclerRobot);
-        await(() -> at.getAdapter().getItemCount() == 1);
+        await(() -> items(at).size() == 1); // the robots, not the list's loading view
         click(at, 0);
         edit.append(question);
         room.mBinding.inputView.findViewById(R.id.buttonSendMessage).performClick();
