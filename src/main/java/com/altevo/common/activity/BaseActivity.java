@@ -254,6 +254,9 @@ public class BaseActivity extends AppCompatActivity implements BaseUiInterface, 
                     .create();
             mDialog.setCancelable(false);
             mDialog.setCanceledOnTouchOutside(false);
+        } else {
+            mDialog.setButton(DialogInterface.BUTTON_POSITIVE,
+                    ResourceUtils.getString(R.string.positive_btn), listener);
         }
         // 用一个固定的mDialog展示消息，连续调用时后面的消息会覆盖前面的消息，只展示最后一条
         if (mContext != null && !TextUtils.isEmpty(msg)) {
