@@ -124,6 +124,7 @@ public abstract class BaseDataBindingActivity<T extends BasePresenter, Binding
 
             //根视图显示高度变大，软键盘已收起
             if (visibleHeight - rootViewVisibleHeight > 200) {
+                rootViewVisibleHeight = visibleHeight;
                 onKeyBoardHidden();
             }
 
