@@ -43,9 +43,10 @@ public class PowerAdapter extends MultiTypeAdapter {
             return;
         }
         int start = getDataSize();
+        int oldSize = mItems.size();
         mItems.addAll(start, beans);
         appendLoadMoreItem();
-        notifyItemRangeInserted(start, beans.size());
+        notifyItemRangeInserted(start, mItems.size() - oldSize);
     }
 
     /**
@@ -55,9 +56,10 @@ public class PowerAdapter extends MultiTypeAdapter {
         if (beans == null || beans.isEmpty()) {
             return;
         }
+        int oldSize = mItems.size();
         mItems.addAll(0, beans);
         appendLoadMoreItem();
-        notifyItemRangeInserted(0, beans.size());
+        notifyItemRangeInserted(0, mItems.size() - oldSize);
     }
 
     /**
@@ -65,9 +67,10 @@ public class PowerAdapter extends MultiTypeAdapter {
      */
     public void addBean(Object bean) {
         int position = getDataSize();
+        int oldSize = mItems.size();
         mItems.add(position, bean);
         appendLoadMoreItem();
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, mItems.size() - oldSize);
     }
 
     /**
@@ -80,9 +83,10 @@ public class PowerAdapter extends MultiTypeAdapter {
         if (position > getDataSize()) {
             position = getDataSize();
         }
+        int oldSize = mItems.size();
         mItems.add(position, bean);
         appendLoadMoreItem();
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, mItems.size() - oldSize);
     }
 
     /**
