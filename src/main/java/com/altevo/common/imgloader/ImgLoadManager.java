@@ -96,7 +96,7 @@ public class ImgLoadManager {
                 .error(R.drawable.touxiang_default_circle)  // 设置错误图片
                 .skipMemoryCache(false)
                 .transform(new GlideCircleTransform(
-                        borderWidth_dp,
+                        AutoSizeUtils.dp2px(context, borderWidth_dp),
                         false,
                         borderColorResId,
                         borderColorResId,
