@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -89,18 +90,44 @@ public class GlideCircleTransform extends BitmapTransformation {
         return result;
     }
 
+    private int solidColor() {
+        return strokePaint != null ? strokePaint.getColor() : 0;
+    }
+
     @Override
     public boolean equals(Object o) {
-        return o instanceof GlideCircleTransform;
+        if (!(o instanceof GlideCircleTransform)) {
+            return false;
+        }
+        GlideCircleTransform other = (GlideCircleTransform) o;
+        return Float.compare(borderWidth, other.borderWidth) == 0
+                && isGradient == other.isGradient
+                && startColorId == other.startColorId
+                && endColorId == other.endColorId
+                && solidColor() == other.solidColor();
     }
 
     @Override
     public int hashCode() {
-        return -614233611;
+        int result = -614233611;
+        result = 31 * result + Float.floatToIntBits(borderWidth);
+        result = 31 * result + (isGradient ? 1 : 0);
+        result = 31 * result + startColorId;
+        result = 31 * result + endColorId;
+        result = 31 * result + solidColor();
+        return result;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        byte[] data = ByteBuffer.allocate(17)
+                .putFloat(borderWidth)
+                .put((byte) (isGradient ? 1 : 0))
+                .putInt(startColorId)
+                .putInt(endColorId)
+                .putInt(solidColor())
+                .array();
+        messageDigest.update(data);
     }
 }
