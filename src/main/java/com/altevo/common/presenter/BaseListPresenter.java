@@ -45,6 +45,8 @@ public class BaseListPresenter<T extends BaseUiInterface> extends BasePresenter<
     public ArrayList<Param> mParams;
     public boolean mOnLoading;
 
+    private boolean mNextPageRequest;
+
     private int hostType;
 
     public BaseListPresenter(String path, T t) {
@@ -132,6 +134,7 @@ public class BaseListPresenter<T extends BaseUiInterface> extends BasePresenter<
         }
         mOnLoading = true;
         mCurPage++;
+        mNextPageRequest = true;
         request();
     }
 
@@ -202,6 +205,7 @@ public class BaseListPresenter<T extends BaseUiInterface> extends BasePresenter<
             public void onComplete(boolean isSuccess, int errorCode, String baseResponse) {
                 super.onComplete(isSuccess, errorCode, baseResponse);
                 mOnLoading = false;
+                rollBackFailedNextPage(isSuccess);
                 if (uiInterface != null && uiInterface instanceof SupportListFragment) {
                     ((SupportListFragment) uiInterface).onRequestComplete();
                 }
@@ -247,11 +251,19 @@ public class BaseListPresenter<T extends BaseUiInterface> extends BasePresenter<
             public void onComplete(boolean isSuccess, int errorCode, String baseResponse) {
                 super.onComplete(isSuccess, errorCode, baseResponse);
                 mOnLoading = false;
+                rollBackFailedNextPage(isSuccess);
                 if (uiInterface != null && uiInterface instanceof SupportListFragment) {
                     ((SupportListFragment) uiInterface).onRequestComplete();
                 }
             }
         }, getHostType(), mParams.toArray(new Param[mParams.size()]));
+    }
+
+    private void rollBackFailedNextPage(boolean isSuccess) {
+        if (!isSuccess && mNextPageRequest && mCurPage > INDEX_PAGE) {
+            mCurPage--;
+        }
+        mNextPageRequest = false;
     }
 
     /**
