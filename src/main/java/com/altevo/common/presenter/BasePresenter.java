@@ -142,7 +142,8 @@ public class BasePresenter<UiType extends BaseUiInterface> implements ApiPath {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "onError:" + e.toString());
-                getUiInterface().dismissLoadingDialog();
+                if (getUiInterface() != null)
+                    getUiInterface().dismissLoadingDialog();
                 if (downloadPicturesListener != null) {
                     downloadPicturesListener.onFail();
                 }
@@ -150,12 +151,14 @@ public class BasePresenter<UiType extends BaseUiInterface> implements ApiPath {
 
             @Override
             public void onComplete() {
-                getUiInterface().dismissLoadingDialog();
+                if (getUiInterface() != null)
+                    getUiInterface().dismissLoadingDialog();
             }
 
             @Override
             public void onSuccess(File file) {
-                getUiInterface().dismissLoadingDialog();
+                if (getUiInterface() != null)
+                    getUiInterface().dismissLoadingDialog();
                 if (downloadPicturesListener != null) {
                     downloadPicturesListener.onSuccess(file);
                 }
