@@ -78,7 +78,7 @@ public class CommunityListAdapter extends BaseQuickAdapter<GroupSubjectFeedRespo
 
             // 有机器人返回结果
             if (item.getSubSubjectFeedResp() != null) {
-                GroupSubjectFeedResponse.SubjectFeedData data = new GroupSubjectFeedResponse.SubjectFeedData();
+                GroupSubjectFeedResponse.SubjectFeedData data = item.getSubSubjectFeedResp().getList().get(0);
                 aiNickname = data.getUserInfo().getNickname();
                 binding.setAiBean(data);
                 binding.setRobotInfo(null);
@@ -206,7 +206,7 @@ public class CommunityListAdapter extends BaseQuickAdapter<GroupSubjectFeedRespo
         ModuleMainItemQaFeedBinding binding = holder.getDataBinding();
 
         if (item.getSubSubjectFeedResp() != null) {
-            GroupSubjectFeedResponse.SubjectFeedData data = new GroupSubjectFeedResponse.SubjectFeedData();
+            GroupSubjectFeedResponse.SubjectFeedData data = item.getSubSubjectFeedResp().getList().get(0);
             GroupSubjectFeedResponse.SubjectFeedItemData subject = data.getSubjectFeedItem();
             String aiContent = subject.getContent();
             SpannableString spannableString = MoonUtil.replaceEmoticons(NimUIKit.getContext(), aiContent, 0.5f, 0);
