@@ -60,7 +60,7 @@ public class MergeBean extends BaseObservable implements Serializable {
 
     public void getNameByAsync(OnGetNameCallback onGetNameCallback) {
         if (userBean != null) {
-            onGetNameCallback.onGetName(userBean.getSelfie());
+            onGetNameCallback.onGetName(userBean.getNickname());
         } else {
             NimUserInfo userInfo = NimUserInfoCache.getInstance().getUserInfo(getYunchat_id());
             if (userInfo != null) {
@@ -69,7 +69,8 @@ public class MergeBean extends BaseObservable implements Serializable {
                 NimUserInfoCache.getInstance().getUserInfoFromRemote(getYunchat_id(), new RequestCallback<NimUserInfo>() {
                     @Override
                     public void onSuccess(NimUserInfo param) {
-                        avatar = param.getAvatar();
+                        name = param.getName();
+                        onGetNameCallback.onGetName(name);
                     }
 
                     @Override
