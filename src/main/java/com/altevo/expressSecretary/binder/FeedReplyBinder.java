@@ -84,6 +84,7 @@ public class FeedReplyBinder extends BaseBinder<SubjectFeedResp,ItemFeedReplyBin
         if(TextUtils.isEmpty(content))return;
         UserBean userInfo = item.getParentSubjectUserInfo();
         if (userInfo == null || TextUtils.isEmpty(userInfo.getNickname())) {
+            tvContent.setOnClickListener(null);
             MoonUtil.identifyFaceExpression(NimUIKit.getContext(),
                     tvContent, content, ImageSpan.ALIGN_BOTTOM);
         } else {
