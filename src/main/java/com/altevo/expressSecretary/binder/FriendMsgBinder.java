@@ -59,6 +59,9 @@ public class FriendMsgBinder extends BaseBinder<MergeBean, ModuleMainItemFriendM
                     NimUserInfoCache.getInstance().getUserInfoFromRemote(imAccount, new RequestCallback<NimUserInfo>() {
                         @Override
                         public void onSuccess(NimUserInfo param) {
+                            if (mBinding.getBean() != bean) {
+                                return;
+                            }
                             if (param != null) {
                                 showUI(mBinding, param.getName(), param.getAvatar());
                             } else {
