@@ -57,7 +57,7 @@ public class QAFeedBinder extends BaseBinder<GroupSubjectFeedResponse.SubjectFee
         Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.chatgpt_wait_img_animation);
         aiNickname = "";
         if (item.getSubSubjectFeedResp() != null) {
-            GroupSubjectFeedResponse.SubjectFeedData aiData = new GroupSubjectFeedResponse.SubjectFeedData();
+            GroupSubjectFeedResponse.SubjectFeedData aiData = item.getSubSubjectFeedResp().getList().get(0);
             aiNickname = aiData.getUserInfo().getNickname();
             holder.mBinding.setAiBean(aiData);
             holder.mBinding.setRobotInfo(null);
@@ -99,7 +99,7 @@ public class QAFeedBinder extends BaseBinder<GroupSubjectFeedResponse.SubjectFee
 
     private void setChatGPTContent(BindingHolder<ModuleMainItemQaFeedBinding> holder, GroupSubjectFeedResponse.SubjectFeedData item) {
         if (item.getSubSubjectFeedResp() != null) {
-            GroupSubjectFeedResponse.SubjectFeedItemData subjectFeedItemData = new GroupSubjectFeedResponse.SubjectFeedItemData();
+            GroupSubjectFeedResponse.SubjectFeedItemData subjectFeedItemData = item.getSubSubjectFeedResp().getList().get(0).getSubjectFeedItem();
             String strContent = subjectFeedItemData.getContent();
             SpannableString spannableString = MoonUtil.replaceEmoticons(NimUIKit.getContext(), strContent, 0.5f, 0);
             holder.mBinding.tvChatGPTContent.setMovementMethod(MyLinkedMovementMethod.getInstance());
