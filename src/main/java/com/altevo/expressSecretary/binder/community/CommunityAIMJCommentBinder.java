@@ -42,7 +42,8 @@ public class CommunityAIMJCommentBinder extends QuickViewBindingItemBinder<Commu
         String atName = parentSubjectUserInfo==null?"":parentSubjectUserInfo.getNickname();
         communityQuestionCommentViewBinding.tvCallName.setText(atName);
         communityQuestionCommentViewBinding.tvOpenComment.setText(data.getLoadMoreStr());
-        if (realData.getSubjectFeedItem()!=null&&!TextUtils.isEmpty(realData.getSubjectFeedItem().getContent())){
+        communityQuestionCommentViewBinding.fllBox.removeAllViews();
+        if (realData.getSubjectFeedItem()!=null){
             setMjContent(realData.getSubjectFeedItem().getMediaInfoList(),communityQuestionCommentViewBinding.fllBox);
         }
         communityQuestionCommentViewBinding.ivHead.setOnClickListener(view -> {
