@@ -77,6 +77,9 @@ public class CommunityCommentBinder extends QuickViewBindingItemBinder<Community
         CommunityListItemCommentBinding vb = holder.getViewBinding();
         String contentText = item.getSubjectFeedItem().getContent();
         if (TextUtils.isEmpty(contentText)) {
+            vb.tvContent.setText("");
+            vb.tvContent.setMaxLines(Integer.MAX_VALUE);
+            vb.cbSwitch.setVisibility(View.GONE);
             return;
         }
         SpannableString spannableString;
