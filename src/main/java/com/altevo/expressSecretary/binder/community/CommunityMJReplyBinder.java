@@ -49,6 +49,7 @@ public class CommunityMJReplyBinder extends QuickViewBindingItemBinder<Community
         //展开评论
         vb.tvOpenComment.setText(communityAiMjReplyBean.getLoadMoreStr());
 
+        vb.fllBox.removeAllViews();
         GroupSubjectFeedResponse.SubjectFeedItemData item = data.getSubjectFeedItem();
         if (item != null) {
             if(!TextUtils.isEmpty(item.getContent())){
