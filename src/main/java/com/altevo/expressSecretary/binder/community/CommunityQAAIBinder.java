@@ -108,7 +108,7 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
                     if (onChildClickListener != null) {
                         onChildClickListener.onLongClick(data.getRealData(), holder.getLayoutPosition(), item.getRobotReplyFeedItem().getRobotSubjectFeedItem().getContent());
                     }
-                    return false;
+                    return true;
                 });
 
                 binding.clGpt.setOnClickListener(v -> {

@@ -28,6 +28,7 @@ import com.altevo.expressSecretary.bean.CommunityListParentBean;
 import com.altevo.expressSecretary.bean.CommunityQAAIBean;
 import com.altevo.expressSecretary.bean.GroupSubjectFeedResponse;
 import com.altevo.expressSecretary.databinding.CommunityListItemQaAiBinding;
+import com.altevo.expressSecretary.dialog.FeedCommentActionDialog;
 import com.altevo.expressSecretary.start.AppTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -88,6 +89,22 @@ public class CommunityRoomTest extends AppTest {
         await(() -> answer(room) != null);
         assertEquals("写作助手：关于「写一首诗」，帮你写文章、写文案，这是我的回答。", answer(room));
         assertTrue(shows(room.mBinding.myRecyclerview, "写作助手：关于「写一首诗」", 0));
+    }
+
+    @Test
+    public void aLongPressOnTheRobotsAnswerOpensItsActionsAndNotThePost() {
+        CommunityListActivity room = ask(0, "写一首诗");
+        await(() -> answer(room) != null);
+        holder(room.mBinding.myRecyclerview, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CommunityListItemQaAiBinding item = DataBindingUtil.getBinding(holder(room.mBinding.myRecyclerview, 0).itemView);
+        long t = SystemClock.uptimeMillis();
+        item.clGpt.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        item.clGpt.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FeedCommentActionDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
