@@ -100,7 +100,7 @@ public class CommunityQuestionBinder extends QuickViewBindingItemBinder<Communit
 
         if (TextViewLinesUtil.getTextViewLines(communityQuestionViewBinding.tvContent, DensityUtil.getWidth()- DensityUtil.dp2px(56))>5){
             communityQuestionViewBinding.cbSwitch.setVisibility(View.VISIBLE);
-            communityQuestionViewBinding.tvContent.setMaxLines(5);
+            communityQuestionViewBinding.tvContent.setMaxLines(item.isOpen() ? Integer.MAX_VALUE : 5);
         }else {
             communityQuestionViewBinding.cbSwitch.setVisibility(View.GONE);
         }
