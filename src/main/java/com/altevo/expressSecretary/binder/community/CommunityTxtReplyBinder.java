@@ -100,6 +100,7 @@ public class CommunityTxtReplyBinder extends QuickViewBindingItemBinder<Communit
         }
         if ("1".equals(item.getSendTargetType())){
             //如果为直接回复，则文本不做变化
+            atName = "";
             spannableString = MoonUtil.replaceEmoticons(NimUIKit.getContext(),  item.getSubjectFeedItem().getContent(), 0.5f, 0);
         }else {
             atName = TextUtils.isEmpty(atName) ? "" : "@" + atName;
@@ -110,7 +111,7 @@ public class CommunityTxtReplyBinder extends QuickViewBindingItemBinder<Communit
         if (isCallBack){
             UserBean parentSubjectInfo = item.getParentSubjectUserInfo();
             String parentName = parentSubjectInfo != null ? parentSubjectInfo.getNickname() : "";
-            spannableString = new SpannableString("回复 " + parentName + ":" + spannableString);
+            spannableString = new SpannableString(TextUtils.concat("回复 " + parentName + ":", spannableString));
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#787878")), 3, 3 + parentName.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#32BD48")), 4 + parentName.length(), 4 + parentName.length() + atName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
