@@ -112,7 +112,7 @@ public class CommunityUserCommentBinder extends QuickViewBindingItemBinder<Commu
                 atParentName = user.getNickname();
             }
 
-            str = new SpannableString("回复 " + atParentName + ":" + str);
+            str = new SpannableString(TextUtils.concat("回复 " + atParentName + ":", str));
             str.setSpan(new ForegroundColorSpan(Color.parseColor("#787878")), 3, atParentName.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
