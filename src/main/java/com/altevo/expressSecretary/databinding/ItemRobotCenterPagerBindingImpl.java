@@ -148,11 +148,11 @@ public class ItemRobotCenterPagerBindingImpl extends ItemRobotCenterPagerBinding
 
                 if (beanTagList != null) {
                     // read bean.tagList[0]
-                    javaLangStringTip1 = beanTagList.get(0);
+                    javaLangStringTip1 = getFromList(beanTagList, 0);
                     // read bean.tagList[1]
-                    javaLangStringTip2 = beanTagList.get(1);
+                    javaLangStringTip2 = getFromList(beanTagList, 1);
                     // read bean.tagList[2]
-                    javaLangStringTip3 = beanTagList.get(2);
+                    javaLangStringTip3 = getFromList(beanTagList, 2);
                 }
             // read beanUnLocked ? View.VISIBLE : View.GONE
             ivUnlockAndroidViewViewGONEIvUnlockAndroidViewViewVISIBLE = ((beanUnLocked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
