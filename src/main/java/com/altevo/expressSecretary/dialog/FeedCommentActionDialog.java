@@ -83,7 +83,7 @@ public class FeedCommentActionDialog extends BaseDialog<DialogFeedCommentActionB
         mBinding.setShowToTop(showToTop);
         mBinding.tvToTop.setText(ResourceUtils.getString(subjectFeedResp.getTop() != null && subjectFeedResp.getTop() ? R.string.community_list_cancel_to_top : R.string.community_list_to_top));
         //是我自己发送的 就不显示举报，否则就要显示举报
-        boolean isMeSend = TextUtils.equals(UserManager.selectUid(), String.valueOf(subjectFeedResp.getUserInfo().getUid()));
+        boolean isMeSend = subjectFeedResp.getUserInfo() != null && TextUtils.equals(UserManager.selectUid(), String.valueOf(subjectFeedResp.getUserInfo().getUid()));
         mBinding.setIsShowReport(!hideReport && !isMeSend);
 
         mBinding.setIsShowDel(!hideDelete && subjectFeedResp.getAllowDelete() ? true : false);
