@@ -60,6 +60,7 @@ public class RobotRechargeSuccessDialog extends BaseDialog<MineDialogRobotRechar
 
     @Override
     public void setOnDismissListener(@Nullable @org.jetbrains.annotations.Nullable DialogInterface.OnDismissListener listener) {
+        super.setOnDismissListener(listener);
         stopAnimation();
     }
 
