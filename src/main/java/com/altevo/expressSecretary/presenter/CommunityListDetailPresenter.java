@@ -451,7 +451,7 @@ public class CommunityListDetailPresenter extends BasePresenter<CommunityListDet
                         CommunityAiMjReplyBean communityAiMjBean = new CommunityAiMjReplyBean();
                         communityAiMjBean.setHasMore(isShowMore);
                         communityAiMjBean.setEndToken(subSubjectFeedResp.getEndToken());
-                        boolean isMe = !subList.get(j).getParentSubjectUserInfo().getUid().equals(feedData.getUserInfo().getUid());
+                        boolean isMe = subList.get(j).getParentSubjectUserInfo() == null || !subList.get(j).getParentSubjectUserInfo().getUid().equals(feedData.getUserInfo().getUid());
                         communityAiMjBean.setCallBack(isMe);
                         communityAiMjBean.setViewParentId(feedData.getUserInfo().getUid());
                         communityAiMjBean.setLoadMoreStr("展开 " + (subSubjectFeedResp.getTotal() - subList.size()) + " 条回复");
@@ -462,7 +462,7 @@ public class CommunityListDetailPresenter extends BasePresenter<CommunityListDet
                         communityAiMjBean.setHasMore(isShowMore);
                         communityAiMjBean.setEndToken(subSubjectFeedResp.getEndToken());
                         communityAiMjBean.setOwner(subList.get(j).getCommunityOwner());
-                        boolean isMe = !subList.get(j).getParentSubjectUserInfo().getUid().equals(feedData.getUserInfo().getUid());
+                        boolean isMe = subList.get(j).getParentSubjectUserInfo() == null || !subList.get(j).getParentSubjectUserInfo().getUid().equals(feedData.getUserInfo().getUid());
                         communityAiMjBean.setCallBack(isMe);
 
                         communityAiMjBean.setViewParentId(feedData.getUserInfo().getUid());
@@ -474,7 +474,7 @@ public class CommunityListDetailPresenter extends BasePresenter<CommunityListDet
                         communityAiMjBean.setHasMore(isShowMore);
                         communityAiMjBean.setEndToken(subSubjectFeedResp.getEndToken());
                         communityAiMjBean.setOwner(subList.get(j).getCommunityOwner());
-                        boolean isMe = !subList.get(j).getParentSubjectUserInfo().getUid().equals(feedData.getUserInfo().getUid());
+                        boolean isMe = subList.get(j).getParentSubjectUserInfo() == null || !subList.get(j).getParentSubjectUserInfo().getUid().equals(feedData.getUserInfo().getUid());
                         communityAiMjBean.setCallBack(isMe);
 
                         communityAiMjBean.setViewParentId(feedData.getUserInfo().getUid());
