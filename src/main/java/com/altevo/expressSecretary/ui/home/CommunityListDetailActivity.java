@@ -640,7 +640,7 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
             return;
         }
         Long num = ((CommunityCommentParentBean) realParentDeleteData).getRealData().getSubSubjectNum();
-        num = num + 1;
+        num = (num == null ? 0L : num) + 1;
         for (int i = 0; i < currentData.size(); i++) {
             Object object = currentData.get(i);
             if (object instanceof CommunityCommentNumberBean) {
