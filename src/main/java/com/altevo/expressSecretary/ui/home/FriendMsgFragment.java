@@ -128,6 +128,12 @@ public class FriendMsgFragment extends BaseDataBindingFragment<FriendMsgPresente
     }
 
     @Override
+    public void onDestroyView() {
+        registerObservers(false);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
@@ -617,6 +623,7 @@ public class FriendMsgFragment extends BaseDataBindingFragment<FriendMsgPresente
 
         normalAdapter.setBeans(normalResultList);
         showNoData(normalResultList.size() <= 0);
+        registerObservers(false);
         registerObservers(true);
     }
 
@@ -666,6 +673,7 @@ public class FriendMsgFragment extends BaseDataBindingFragment<FriendMsgPresente
             for (int i = 0; i < beans.size(); i++) {
                 if (beans.get(i).getYunXinSingleId().equals(bean.getYunchat_id())) {
                     iterator2.remove();
+                    break;
                 }
             }
         }
@@ -675,6 +683,7 @@ public class FriendMsgFragment extends BaseDataBindingFragment<FriendMsgPresente
             for (int i = 0; i < beans.size(); i++) {
                 if (beans.get(i).getYunXinSingleId().equals(bean.getYunchat_id())) {
                     iterator2.remove();
+                    break;
                 }
             }
         }
