@@ -925,11 +925,11 @@ public class MainTeamMessageFragment extends BaseDataBindingFragment<MessageTeam
 
         @Override
         public void onRemoveTeam(Team team) {
-            if (team == null) {
+            if (team == null || sessionId == null || !sessionId.equals(team.getId())) {
                 return;
             }
 
-            EventBus.getDefault().post(new QuitTeamEvent(MainTeamMessageFragment.this.team.getId()));
+            EventBus.getDefault().post(new QuitTeamEvent(team.getId()));
         }
     };
 
@@ -941,7 +941,16 @@ public class MainTeamMessageFragment extends BaseDataBindingFragment<MessageTeam
 
         @Override
         public void onRemoveTeamMember(List<TeamMember> member) {
-            EventBus.getDefault().post(new QuitTeamEvent(MainTeamMessageFragment.this.team.getId()));
+            if (member == null || sessionId == null) {
+                return;
+            }
+            for (TeamMember m : member) {
+                if (m != null && sessionId.equals(m.getTid()) && m.getAccount() != null
+                        && m.getAccount().equals(UserManager.selectYunchatId())) {
+                    EventBus.getDefault().post(new QuitTeamEvent(sessionId));
+                    return;
+                }
+            }
         }
     };
 
