@@ -158,7 +158,7 @@ public class UpdateNicknameActivity extends BaseDataBindingActivity<UpdateNickna
 
     public void onShowErrorMessage(String msg) {
         mBinding.tvError.setText(TextUtils.isEmpty(msg) ? "" : msg);
-        mBinding.tvError.setVisibility(View.GONE);
+        mBinding.tvError.setVisibility(View.VISIBLE);
     }
 
     public void onUpdateNicknameSuccess() {
