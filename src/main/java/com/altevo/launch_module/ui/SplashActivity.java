@@ -88,6 +88,7 @@ public class SplashActivity extends BaseDataBindingActivity<SplashPresenter, Act
                 final String action = intent.getAction();
                 if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN.equals(action)) {
                     finish();
+                    return;
                 }
             }
         }

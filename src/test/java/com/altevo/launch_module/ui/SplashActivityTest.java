@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -84,5 +85,17 @@ public class SplashActivityTest {
         SplashActivity activity = start();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("com.zalratro.login_module.ui.NewLoginActivity", nextScreen(activity));
+    }
+
+    @Test
+    public void relaunchWhileTheTaskRunsOnlyFinishes() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launcher);
+        shadowOf(controller.get()).setIsTaskRoot(false);
+        SplashActivity activity = controller.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(nextScreen(activity));
     }
 }
