@@ -306,6 +306,9 @@ public class UMDYHandler extends UMSSOHandler {
                 return;
             }
             loadOauthData(infoUrl);
+        } else {
+            getAuthListener(mAuthListener).onError(SHARE_MEDIA.BYTEDANCE, 0, new Throwable(
+                    UmengErrorCode.AuthorizeFailed.getMessage() + "code:" + authResp.errorCode + "msg:" + authResp.errorMsg));
         }
     }
 
@@ -367,9 +370,15 @@ public class UMDYHandler extends UMSSOHandler {
                             }
                         }
 
+                    } else {
+                        CharSequence err = TextUtils.concat("douyin auth error (", jsonObject.optString("error_code") + "):", jsonObject.optString("description"));
+                        getAuthListener(mAuthListener).onError(SHARE_MEDIA.BYTEDANCE, 0, new Throwable(
+                                UmengErrorCode.AuthorizeFailed.getMessage() + err));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    getAuthListener(mAuthListener).onError(SHARE_MEDIA.BYTEDANCE, 0, new Throwable(
+                            UmengErrorCode.AuthorizeFailed.getMessage() + e.getMessage()));
                 }
 
             }
