@@ -1,5 +1,6 @@
 package com.zalratro.login_module.ui;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -34,6 +35,13 @@ public class CompleteUserInfoActivity extends BaseDataBindingActivity<CompleteUs
     }
 
     private void updateFragment(String event) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (nickNameFragment == null && fragment instanceof NickNameFragment) {
+                nickNameFragment = (NickNameFragment) fragment;
+            } else if (sexSelectionFragment == null && fragment instanceof SexSelectionFragment) {
+                sexSelectionFragment = (SexSelectionFragment) fragment;
+            }
+        }
         if (nickNameFragment == null) {
             nickNameFragment = NickNameFragment.newInstance(getIntent().getBooleanExtra("intent_key_register_old", false));
         }
@@ -44,7 +52,9 @@ public class CompleteUserInfoActivity extends BaseDataBindingActivity<CompleteUs
         // "0": nickname step, "1": sex step, "2": finished
         switch (event) {
             case "0":
-                transaction.add(R.id.fl_content, nickNameFragment);
+                if (!nickNameFragment.isAdded()) {
+                    transaction.add(R.id.fl_content, nickNameFragment);
+                }
                 transaction.commit();
                 break;
             case "1":
