@@ -233,14 +233,14 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
      * @param params
      */
     public void addExtraParams(Param[] params) {
-        ((BaseListPresenter) mPresenter).addParams(params);
+        mPresenter.addParams(params);
     }
 
     @Override
     public void setBindingData() {
         Param[] extras = getExtraParams();
-        ((BaseListPresenter) mPresenter).setPerPage(getPerPage());
-        ((BaseListPresenter) mPresenter).setParamsWithDefault(extras);
+        mPresenter.setPerPage(getPerPage());
+        mPresenter.setParamsWithDefault(extras);
         if (isRequestAuto()) requestIndex();
 
         if (isEmptyTextVisible()) {
@@ -293,7 +293,7 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
     //==========================请求数据操作 START===================================================
     public void requestIndex() {
         mRefreshLayout.setRefreshing(true);
-        ((BaseListPresenter) mPresenter).requestIndexPage();
+        mPresenter.requestIndexPage();
     }
 
     /**
@@ -301,11 +301,11 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
      */
     protected void updateParam() {
         mRefreshLayout.setRefreshing(true);
-        ((BaseListPresenter) mPresenter).requestIndexPage();
+        mPresenter.requestIndexPage();
     }
 
     public int getPerPage() {
-        return ((BaseListPresenter) mPresenter).getPerPage();
+        return mPresenter.getPerPage();
     }
 
     /**
@@ -329,13 +329,13 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
             resetDataStatus();
         }
         if (isReverse())
-            ((BaseListPresenter) mPresenter).requestReverse();/* 反序 */
+            mPresenter.requestReverse();/* 反序 */
         else
-            ((BaseListPresenter) mPresenter).requestIndexPage();
+            mPresenter.requestIndexPage();
     }
 
     public void onLoadMore() {
-        ((BaseListPresenter) mPresenter).requestNextPage();
+        mPresenter.requestNextPage();
     }
 
     //=======================adapter 通用填充数据方法===========================================
@@ -344,7 +344,7 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
     }
 
     public final List onGetData(String json) {
-        boolean isIndex = ((BaseListPresenter) mPresenter).isLoadIndexPage();
+        boolean isIndex = mPresenter.isLoadIndexPage();
         List result = onGetResult(json);
         setAdapterData(isIndex, result);
         return result;
@@ -389,7 +389,7 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
         boolean noMoreData;
         switch (getLoadMoreType()) {
             case LOADMORE_BY_SIZE:
-                noMoreData = itemsData == null || itemsData.size() < ((BaseListPresenter) mPresenter).getPerPage();
+                noMoreData = itemsData == null || itemsData.size() < mPresenter.getPerPage();
                 break;
             case LOADMORE_BY_EMPTY:
                 noMoreData = itemsData == null || itemsData.size() == 0;
@@ -420,22 +420,22 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
             if (size == LIMIT_PRIVACY_NUMBER) {
                 //到顶尖了隐私模式
                 mLoadMoreBinder.setPrivacyRestrictions(true);
-            } else if (size + ((BaseListPresenter) mPresenter).getPerPage() >= LIMIT_PRIVACY_NUMBER){
+            } else if (size + mPresenter.getPerPage() >= LIMIT_PRIVACY_NUMBER){
                 // 最后一次请求
-                ((BaseListPresenter) mPresenter).setPerPage(LIMIT_PRIVACY_NUMBER - size);
+                mPresenter.setPerPage(LIMIT_PRIVACY_NUMBER - size);
                 mLoadMoreBinder.setNoMore(false);
-                if (isIndex && size < ((BaseListPresenter) mPresenter).getPerPage()){
+                if (isIndex && size < mPresenter.getPerPage()){
                     mLoadMoreBinder.hideLoadMore();
                 }
             }else {
                 mLoadMoreBinder.setNoMore(false);
-                if (isIndex && size < ((BaseListPresenter) mPresenter).getPerPage()) {
+                if (isIndex && size < mPresenter.getPerPage()) {
                     mLoadMoreBinder.hideLoadMore();
                 }
             }
         } else {
             mLoadMoreBinder.setNoMore(false);
-            if (isIndex && size < ((BaseListPresenter) mPresenter).getPerPage()) {
+            if (isIndex && size < mPresenter.getPerPage()) {
                 mLoadMoreBinder.hideLoadMore();
             }
             if (isReverse()) {//是否反序

@@ -31,7 +31,7 @@ public class MyApplication extends Application {
         MainModule.init(this, isDebug);
 
         // 第三方SDK须在用户同意隐私政策后初始化：首次同意时由闪屏页初始化，之后每次启动在此初始化
-        String agreePrivacy = (String) SpUtils.getInstance().get("agreed_privacy_policy_version_new", "");
+        String agreePrivacy = SpUtils.getInstance().get("agreed_privacy_policy_version_new", "");
         if (!TextUtils.isEmpty(agreePrivacy)) {
             MySDK.getInstance().initDelaySdk();
         }

@@ -97,7 +97,7 @@ public class SplashActivity extends BaseDataBindingActivity<SplashPresenter, Act
     }
 
     private void checkPrivacy() {
-        String agreePrivacy = (String) SpUtils.getInstance().get("agreed_privacy_policy_version_new", "");
+        String agreePrivacy = SpUtils.getInstance().get("agreed_privacy_policy_version_new", "");
         if(TextUtils.isEmpty(agreePrivacy)) {
             showPrivacyDialog();
         } else {

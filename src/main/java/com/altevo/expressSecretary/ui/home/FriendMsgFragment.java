@@ -410,7 +410,7 @@ public class FriendMsgFragment extends BaseDataBindingFragment<FriendMsgPresente
     }
 
     private void registerObservers(boolean register) {
-        MsgServiceObserve service = (MsgServiceObserve) NIMClient.getService(MsgServiceObserve.class);
+        MsgServiceObserve service = NIMClient.getService(MsgServiceObserve.class);
         service.observeReceiveMessage(messageReceiverObserver, register);
         service.observeRecentContact(messageObserver, register);
         service.observeMsgStatus(statusObserver, register);

@@ -6,7 +6,6 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.altevo.common.activity.NormalWebActivity;
-import com.altevo.common.databinding.ActivityNormalBinding;
 import com.altevo.common.db.manager.UserManager;
 import com.altevo.common.utils.BaseJSHelper;
 import com.altevo.expressSecretary.bean.UserMemberBean;
@@ -39,8 +38,8 @@ public class MemberCenterWebActivity extends NormalWebActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((ActivityNormalBinding) mBinding).clTopBar.setVisibility(visibility ? View.VISIBLE : View.GONE);
-                ((ActivityNormalBinding) mBinding).vNavBar.setVisibility(View.GONE);
+                mBinding.clTopBar.setVisibility(visibility ? View.VISIBLE : View.GONE);
+                mBinding.vNavBar.setVisibility(View.GONE);
             }
         });
     }
