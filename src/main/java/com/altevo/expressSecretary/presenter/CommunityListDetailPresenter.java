@@ -451,36 +451,36 @@ public class CommunityListDetailPresenter extends BasePresenter<CommunityListDet
                         CommunityAiMjReplyBean communityAiMjBean = new CommunityAiMjReplyBean();
                         communityAiMjBean.setHasMore(isShowMore);
                         communityAiMjBean.setEndToken(subSubjectFeedResp.getEndToken());
-                        boolean isMe = subList.get(j).getParentSubjectUserInfo() == null || !subList.get(j).getParentSubjectUserInfo().getUid().equals(feedData.getUserInfo().getUid());
-                        communityAiMjBean.setCallBack(isMe);
+                        boolean isCallBack = subList.get(j).getParentSubjectUserInfo() == null || !subList.get(j).getParentSubjectUserInfo().getUid().equals(feedData.getUserInfo().getUid());
+                        communityAiMjBean.setCallBack(isCallBack);
                         communityAiMjBean.setViewParentId(feedData.getUserInfo().getUid());
                         communityAiMjBean.setLoadMoreStr("展开 " + (subSubjectFeedResp.getTotal() - subList.size()) + " 条回复");
                         communityAiMjBean.setRealData(subList.get(j));
                         itemList.add(communityAiMjBean);
                     } else if ("2".equals(sendSourceType)) {
-                        CommunityUserReplyBean communityAiMjBean = new CommunityUserReplyBean();
-                        communityAiMjBean.setHasMore(isShowMore);
-                        communityAiMjBean.setEndToken(subSubjectFeedResp.getEndToken());
-                        communityAiMjBean.setOwner(subList.get(j).getCommunityOwner());
-                        boolean isMe = subList.get(j).getParentSubjectUserInfo() == null || !subList.get(j).getParentSubjectUserInfo().getUid().equals(feedData.getUserInfo().getUid());
-                        communityAiMjBean.setCallBack(isMe);
+                        CommunityUserReplyBean communityUserReplyBean = new CommunityUserReplyBean();
+                        communityUserReplyBean.setHasMore(isShowMore);
+                        communityUserReplyBean.setEndToken(subSubjectFeedResp.getEndToken());
+                        communityUserReplyBean.setOwner(subList.get(j).getCommunityOwner());
+                        boolean isCallBack = subList.get(j).getParentSubjectUserInfo() == null || !subList.get(j).getParentSubjectUserInfo().getUid().equals(feedData.getUserInfo().getUid());
+                        communityUserReplyBean.setCallBack(isCallBack);
 
-                        communityAiMjBean.setViewParentId(feedData.getUserInfo().getUid());
-                        communityAiMjBean.setLoadMoreStr("展开 " + (subSubjectFeedResp.getTotal() - subList.size()) + " 条回复");
-                        communityAiMjBean.setRealData(subList.get(j));
-                        itemList.add(communityAiMjBean);
+                        communityUserReplyBean.setViewParentId(feedData.getUserInfo().getUid());
+                        communityUserReplyBean.setLoadMoreStr("展开 " + (subSubjectFeedResp.getTotal() - subList.size()) + " 条回复");
+                        communityUserReplyBean.setRealData(subList.get(j));
+                        itemList.add(communityUserReplyBean);
                     } else if ("1".equals(sendSourceType)) {
-                        CommunityUserReplyBean communityAiMjBean = new CommunityUserReplyBean();
-                        communityAiMjBean.setHasMore(isShowMore);
-                        communityAiMjBean.setEndToken(subSubjectFeedResp.getEndToken());
-                        communityAiMjBean.setOwner(subList.get(j).getCommunityOwner());
-                        boolean isMe = subList.get(j).getParentSubjectUserInfo() == null || !subList.get(j).getParentSubjectUserInfo().getUid().equals(feedData.getUserInfo().getUid());
-                        communityAiMjBean.setCallBack(isMe);
+                        CommunityUserReplyBean communityUserReplyBean = new CommunityUserReplyBean();
+                        communityUserReplyBean.setHasMore(isShowMore);
+                        communityUserReplyBean.setEndToken(subSubjectFeedResp.getEndToken());
+                        communityUserReplyBean.setOwner(subList.get(j).getCommunityOwner());
+                        boolean isCallBack = subList.get(j).getParentSubjectUserInfo() == null || !subList.get(j).getParentSubjectUserInfo().getUid().equals(feedData.getUserInfo().getUid());
+                        communityUserReplyBean.setCallBack(isCallBack);
 
-                        communityAiMjBean.setViewParentId(feedData.getUserInfo().getUid());
-                        communityAiMjBean.setLoadMoreStr("展开 " + (subSubjectFeedResp.getTotal() - subList.size()) + " 条回复");
-                        communityAiMjBean.setRealData(subList.get(j));
-                        itemList.add(communityAiMjBean);
+                        communityUserReplyBean.setViewParentId(feedData.getUserInfo().getUid());
+                        communityUserReplyBean.setLoadMoreStr("展开 " + (subSubjectFeedResp.getTotal() - subList.size()) + " 条回复");
+                        communityUserReplyBean.setRealData(subList.get(j));
+                        itemList.add(communityUserReplyBean);
                     }
                 }
             }
@@ -514,48 +514,48 @@ public class CommunityListDetailPresenter extends BasePresenter<CommunityListDet
                     parentId = commentBeanList.get(i).getParentSubjectUserInfo().getUid();
                 }
                 //表示不相等,让其回调
-                boolean isMe = !currentParentId.equals(parentId);
+                boolean isCallBack = !currentParentId.equals(parentId);
 
-                communityAiMjBean.setCallBack(isMe);
+                communityAiMjBean.setCallBack(isCallBack);
                 communityAiMjBean.setViewParentId(currentParentId);
                 communityAiMjBean.setLoadMoreStr("展开更多回复");
                 communityAiMjBean.setRealData(commentBeanList.get(i));
                 itemList.add(communityAiMjBean);
             } else if ("2".equals(sendSourceType)) {
-                CommunityUserReplyBean communityAiMjBean = new CommunityUserReplyBean();
-                communityAiMjBean.setHasMore(isShowMore);
-                communityAiMjBean.setEndToken(groupSubjectFeedResponse.getEndToken());
-                communityAiMjBean.setOwner(commentBeanList.get(i).getCommunityOwner());
+                CommunityUserReplyBean communityUserReplyBean = new CommunityUserReplyBean();
+                communityUserReplyBean.setHasMore(isShowMore);
+                communityUserReplyBean.setEndToken(groupSubjectFeedResponse.getEndToken());
+                communityUserReplyBean.setOwner(commentBeanList.get(i).getCommunityOwner());
                 String parentId = "";
 
                 if (commentBeanList.get(i).getParentSubjectUserInfo() != null) {
                     parentId = commentBeanList.get(i).getParentSubjectUserInfo().getUid();
                 }
                 //表示不相等,让其回调
-                boolean isMe = !currentParentId.equals(parentId);
+                boolean isCallBack = !currentParentId.equals(parentId);
 
-                communityAiMjBean.setCallBack(isMe);
-                communityAiMjBean.setViewParentId(currentParentId);
-                communityAiMjBean.setLoadMoreStr("展开更多回复");
-                communityAiMjBean.setRealData(commentBeanList.get(i));
-                itemList.add(communityAiMjBean);
+                communityUserReplyBean.setCallBack(isCallBack);
+                communityUserReplyBean.setViewParentId(currentParentId);
+                communityUserReplyBean.setLoadMoreStr("展开更多回复");
+                communityUserReplyBean.setRealData(commentBeanList.get(i));
+                itemList.add(communityUserReplyBean);
             } else if ("1".equals(sendSourceType)) {
-                CommunityUserReplyBean communityAiMjBean = new CommunityUserReplyBean();
-                communityAiMjBean.setHasMore(isShowMore);
-                communityAiMjBean.setEndToken(groupSubjectFeedResponse.getEndToken());
-                communityAiMjBean.setOwner(commentBeanList.get(i).getCommunityOwner());
+                CommunityUserReplyBean communityUserReplyBean = new CommunityUserReplyBean();
+                communityUserReplyBean.setHasMore(isShowMore);
+                communityUserReplyBean.setEndToken(groupSubjectFeedResponse.getEndToken());
+                communityUserReplyBean.setOwner(commentBeanList.get(i).getCommunityOwner());
                 String parentId = "";
                 if (commentBeanList.get(i).getParentSubjectUserInfo() != null) {
                     parentId = commentBeanList.get(i).getParentSubjectUserInfo().getUid();
                 }
                 //表示不相等,让其回调
-                boolean isMe = !currentParentId.equals(parentId);
+                boolean isCallBack = !currentParentId.equals(parentId);
 
-                communityAiMjBean.setCallBack(isMe);
-                communityAiMjBean.setViewParentId(currentParentId);
-                communityAiMjBean.setLoadMoreStr("展开更多回复");
-                communityAiMjBean.setRealData(commentBeanList.get(i));
-                itemList.add(communityAiMjBean);
+                communityUserReplyBean.setCallBack(isCallBack);
+                communityUserReplyBean.setViewParentId(currentParentId);
+                communityUserReplyBean.setLoadMoreStr("展开更多回复");
+                communityUserReplyBean.setRealData(commentBeanList.get(i));
+                itemList.add(communityUserReplyBean);
             }
 
         }
