@@ -12,7 +12,7 @@ public class DiamondBinder extends BaseBinder<ResponseRechargeInfoBean.GoodsInfo
     protected void onBindHolder(BindingHolder<ItemDiamondBinding> holder, ResponseRechargeInfoBean.GoodsInfos item) {
         ItemDiamondBinding binding = holder.getBinding();
         binding.vBottomBg.setBackgroundResource(item.isSelected() ? R.drawable.mine_shape_item_recharge_selected : R.drawable.mine_shape_item_recharge_unselect);
-        if (item.isNeedLoad()) {
+        if (item.isNeedLoad() || binding.getBean() != item) {
             binding.setBean(item);
             item.setNeedLoad(false);
         }

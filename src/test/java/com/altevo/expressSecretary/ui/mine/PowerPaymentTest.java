@@ -14,11 +14,13 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.altevo.backend.CommunityEndpoints;
 import com.altevo.backend.PowerEndpoints;
 import com.altevo.common.beans.CommunityBriefInfoBean;
@@ -147,6 +149,31 @@ public class PowerPaymentTest extends AppTest {
         answerAsWeChat(req);
         awaitDialog(RobotRechargeSuccessDialog.class);
         await(() -> "立即续费".contentEquals(centre.mBinding.tvLock.getText()));
+    }
+
+    @Test
+    public void eachMembershipRowBuysTheGoodsItShows() throws Exception {
+        startSignedIn(PHONE);
+        server.register("payment/goods/v2/list", call -> {
+            JSONArray goods = new JSONArray();
+            for (int i = 1; i <= 30; i++) {
+                goods.add(JSON.parseObject("{\"id\":" + (300 + i) + ",\"money\":\"" + i + "\",\"enableForMe\":true}"));
+            }
+            return JSON.parseObject("{\"memberShipInfo\":{\"memberShip\":\"0\"}}").fluentPut("goodsInfos", goods);
+        });
+        RechargeActivity recharge = launch(RechargeActivity.class, new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class));
+        RecyclerView list = recharge.mBinding.recyclerViewVip;
+        await(() -> list.getChildCount() > 0);
+        list.scrollBy(0, 5000);
+        list.scrollBy(0, -5000);
+        idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            String shown = ((TextView) row.getChildAt(1)).getText().toString();
+            row.performClick();
+            idle();
+            assertEquals(shown.replace("¥", "¥ "), recharge.mBinding.tvPayMoney.getText().toString());
+        }
     }
 
     @Subscribe
