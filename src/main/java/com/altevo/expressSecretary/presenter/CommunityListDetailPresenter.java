@@ -369,6 +369,7 @@ public class CommunityListDetailPresenter extends BasePresenter<CommunityListDet
                     String sensitive_words = jsonObject.getString("sensitive_words");
                     String tip_msg = jsonObject.getString("tip_msg");
                     List<String> strings = JSON.parseArray(sensitive_words, String.class);
+                    getUiInterface().showMessage(getFailureMessageType(), tip_msg);
 
 
                 }

@@ -111,6 +111,14 @@ public class CommunityListPresenter extends BasePresenter<CommunityListActivity>
             }
 
             @Override
+            protected void onDataFailure(BaseResponse<String> result, int errorCode, String errorMsg) {
+                super.onDataFailure(result, errorCode, errorMsg);
+                if (errorCode == 403 && !TextUtils.isEmpty(result.getData()) && result.getData().contains("sensitive_words")) {
+                    getUiInterface().showMessage(getFailureMessageType(), JSON.parseObject(result.getData()).getString("tip_msg"));
+                }
+            }
+
+            @Override
             public boolean autoShowLoadingDialog() {
                 return false;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.altevo.backend.BackendServer;
 import com.altevo.backend.CommunityEndpoints;
 import com.altevo.backend.FeedEndpoints;
 import com.altevo.common.R;
@@ -208,6 +209,25 @@ public class CommunityRoomTest extends AppTest {
         send(room.mBinding.inputView, "   ");
         assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(1, items(room.mBinding.myRecyclerview).size());
+    }
+
+    @Test
+    public void aPostOrCommentRefusedForSensitiveWordsShowsTheServersTip() {
+        String id = community("10000");
+        CommunityEndpoints.join(id, uid);
+        FeedEndpoints.post(id, "10000", "今天读什么书", null);
+        CommunityListActivity room = openRoom();
+        CommunityQADetailsActivity detail = openPost(room);
+        server.register("kuaimishu/group/subject/feed/publish/v2", call -> {
+            throw new BackendServer.Failure(403, "forbidden", "{\"sensitive_words\":[\"赌博\"],\"tip_msg\":\"内容含敏感词：赌博\"}");
+        });
+        send(detail.mBinding.inputView, "一起赌博");
+        await(() -> ShadowToast.showedToast("内容含敏感词：赌博"));
+        detail.mBinding.ivBack.performClick();
+        ShadowToast.reset();
+        send(room.mBinding.inputView, "一起赌博");
+        await(() -> ShadowToast.showedToast("内容含敏感词：赌博"));
+        assertEquals(List.of("今天读什么书"), contents(room));
     }
 
     @Test
