@@ -144,8 +144,8 @@ public class ImgLoadManager {
                 .transform(new GlideCircleTransform(
                         AutoSizeUtils.dp2px(context, borderWidth_dp),
                         true,
-                        0,
-                        0,
+                        borderColorResId,
+                        borderColorResId,
                         borderColorResId == 0 ? Color.WHITE : borderColorResId
                 ));
         Glide.with(context).load(imgUrl).apply(options).into(imageView);
